@@ -1,0 +1,162 @@
+package amazon.fire.tv.stick.remote;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.preference.PreferenceManager;
+
+import app.remote.ads.AdConfigFetchTask;
+import app.remote.ads.InitCallback;
+import app.remote.ads.InterstitialCallback;
+import app.remote.ads.ProxyHolder;
+
+import ads.AdRequest;
+import ads.RequestConfig;
+
+import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.internal.ads.pl;
+import com.google.android.gms.internal.ads.we;
+import com.google.android.gms.internal.ads.wf;
+
+import adclient.AdsInitializer;
+import adclient.FlagRegistry;
+import adclient.InitRunnable;
+import adclient.InitStatusListener;
+import adclient.RequestConfigParcel;
+
+import java.util.concurrent.ExecutionException;
+
+import logging.AdLog;
+
+import interstitial.FullScreenAd;
+
+/**
+ * Application entry point. It starts the ads SDK at most once, seeds the ad prefs on first run and
+ * may load an interstitial.
+ */
+public class DataHolder extends Application {
+
+    public int state = 0;
+    public FullScreenAd interstitialAd;
+    public SharedPreferences prefs;
+    public String adShow,interstitialAdSetting;
+    public SharedPreferences.Editor prefsEditor;
+
+    /**
+     * This reads interstitialAdSetting, so that field must be set before the call.
+     */
+    public final void loadInterstitialAd(){
+        AdRequest adRequest = new AdRequest(new ProxyHolder(14));
+        FullScreenAd.load(DataHolder.this, interstitialAdSetting, adRequest,
+                new InterstitialCallback(this));
+    }
+
+    public DataHolder() {
+
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        InitCallback objinit = new InitCallback();
+
+
+        AdsInitializer mo =  AdsInitializer.getInstance();
+        // only a caller that finds the SDK neither initializing nor initialized starts it
+        boolean shouldInitialize = false;
+            synchronized (mo.lock) {
+                // A caller arriving during initialization only queues its listener. Once the SDK
+                // is initialized, no listener is added and only getStatus() is called.
+                if (mo.initializing) {
+                    mo.listeners.add(objinit);
+                } else if (mo.initialized) {
+                    mo.getStatus();
+                } else {
+                    mo.initializing = true;
+                    mo.listeners.add(objinit);
+                    shouldInitialize = true;
+                }
+            }
+
+            // Setup runs after the first lock is released, so concurrent callers queue their
+            // listeners instead of waiting here.
+            if (shouldInitialize) {
+                synchronized (mo.managerLock) {
+
+                        try {
+                            mo.ensureSettingManager(this);
+                            mo.settingManager.setInitListener(new InitStatusListener(mo));
+                            mo.settingManager.setAdapterCreator(new pl());
+
+                                RequestConfig requestConfig =mo.requestConfig;
+                                // The configuration is pushed only if at least one tag differs
+                                // from -1. When both are -1, this step is skipped.
+                                if (requestConfig.childDirectedTag != -1 || requestConfig.underAgeTag != -1) {
+                                    try {
+                                        mo.settingManager.setRequestConfiguration(new RequestConfigParcel(requestConfig));
+                                    } catch (RemoteException e) {
+                                        AdLog.error("Unable to set request configuration parcel.", (Throwable)e);
+                                    }
+                                }
+
+                        } catch (RemoteException e) {
+                            AdLog.warn("MobileAdsSettingManager initialization failed", (Throwable)e);
+                        }
+                        we.a(this);
+                        // Both off-thread paths also require the flag read from the flag store.
+                        // Otherwise initialization runs synchronously on this thread.
+                        if ((((Boolean)wf.a.m()).booleanValue()) && ((Boolean)FlagRegistry.instance.flagStore.read(we.p9)).booleanValue()) {
+                            AdLog.info("Initializing on bg thread");
+                            hs.a.execute(new InitRunnable(mo,this,0));
+                        }
+                        else if ((((Boolean)wf.b.m()).booleanValue()) && ((Boolean)FlagRegistry.instance.flagStore.read(we.p9)).booleanValue()) {
+                            hs.b.execute(new InitRunnable(mo,this,1));
+                        }else{
+                            AdLog.info("Initializing on calling thread");
+                            mo.initialize(this);
+                        }
+
+                }
+            }
+
+
+
+
+            prefs = PreferenceManager.getDefaultSharedPreferences(this);
+            prefsEditor = prefs.edit();
+
+
+            adShow = prefs.getString("AdShow", "unknown");
+            // "unknown" means AdShow was never written, so all six keys are seeded together from
+            // resources. commit() writes them before returning.
+            if(adShow.equals("unknown")) {
+                prefsEditor.putString("BannerAd", getResources().getString(R.string.BannerAd));
+                prefsEditor.putString("InterstitialAd", getResources().getString(R.string.InterstitialAd));
+                prefsEditor.putString("OpenAppAd", getResources().getString(R.string.OpenAppAd));
+                prefsEditor.putString("NativeAdvanceAd", getResources().getString(R.string.NativeAdvanceAd));
+                prefsEditor.putString("Privacy", getResources().getString(R.string.Privacy));
+                prefsEditor.putString("AdShow", getResources().getString(R.string.AdShow));
+                prefsEditor.commit();
+            }
+
+            AdConfigFetchTask mAdConfigFetchTask = new AdConfigFetchTask(this);
+            try {
+                // get() blocks until the task finishes. If the task fails or is interrupted,
+                // adShow keeps the stored pref value.
+                adShow = mAdConfigFetchTask.execute("").get();
+            } catch (ExecutionException | InterruptedException e) {
+
+            }
+            // The interstitial setting is read only when ads are on, right before the load that
+            // uses it.
+            if(adShow.contains("yes")){
+                interstitialAdSetting = prefs.getString("InterstitialAd", "unknown");
+                loadInterstitialAd();
+            }
+
+
+        AppOpenManager appOpenManager = new AppOpenManager(this);
+        }
+
+    }

@@ -1,0 +1,46 @@
+package app.coroutine;
+
+import com.google.android.gms.internal.ads.bo1;
+import com.google.android.gms.internal.ads.gm1;
+
+import functions.TwoArgFunction;
+
+/**
+ * A single element acts as a context that holds only itself.
+ */
+public abstract class ContextElement implements Element {
+
+    public final Key key;
+
+    public ContextElement(Key key) {
+        this.key = key;
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key key) {
+        return gm1.C(this, key);
+    }
+
+    @Override
+    public final Object fold(Object initial, TwoArgFunction operation) {
+        // The operation runs exactly once, on this element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final Key getKey() {
+        return this.key;
+    }
+
+    @Override
+    public Element get(Key key) {
+        return gm1.q(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        gm1.j(context, "context");
+        // Adding to a single element delegates to the shared combining logic.
+        return bo1.J(this, context);
+    }
+}

@@ -1,0 +1,10 @@
+package app.coroutine;
+
+/**
+ * An element that combine() moves to the front whenever contexts are added.
+ */
+public interface ContinuationInterceptor extends Element {
+
+    public static final int INITIAL_VALUE = 0;
+
+}

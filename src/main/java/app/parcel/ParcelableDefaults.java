@@ -1,0 +1,13 @@
+package app.parcel;
+
+public abstract class ParcelableDefaults implements ParcelableObject {
+
+    /**
+     * Zero means no special contents, such as file descriptors, need marshalling.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+}

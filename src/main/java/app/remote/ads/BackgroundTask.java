@@ -1,0 +1,462 @@
+package app.remote.ads;
+
+import amazon.fire.tv.stick.remote.AdbShell;
+import amazon.fire.tv.stick.remote.IntroActivity;
+import amazon.fire.tv.stick.remote.SplashScreen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.w_2;
+import androidx.work.Worker;
+
+import com.google.android.gms.internal.ads.ak;
+import com.google.android.gms.internal.ads.bo1;
+import com.google.android.gms.internal.ads.el;
+import com.google.android.gms.internal.ads.gm1;
+import com.google.android.gms.internal.ads.iq;
+
+import j0.o0_2;
+import j0.y_2;
+
+import j2.n2_2;
+import j2.p2_2;
+import j2.q2_2;
+import j2.x_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.Lock;
+
+import l.v1_2;
+
+import l2.h0_2;
+import l2.k0_2;
+
+/**
+ * Runnable whose work on {@code target} is selected by {@code type}.
+ */
+public final class BackgroundTask implements Runnable {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public void run() {
+        switch (type) {
+            case 0: {
+                try {
+                    Log.d("AdbShell","connection start request");
+                    // Opens a TCP connection to port 5555, the standard ADB port. This blocks, so
+                    // this case must run off the main thread. On the main thread, Android throws
+                    // NetworkOnMainThreadException, which is caught below and only printed.
+                    Socket socket = new Socket(((AdbShell) target).ipAddress , 5555);
+                    // Load the key pair.
+                    r3.b_2 crypto = null;
+                    File publicKey = new File(((AdbShell) target).getFilesDir(), "public.key");
+                    File privateKey = new File(((AdbShell) target).getFilesDir(), "private.key");
+                    // Stored keys are used only when both files exist. A read failure leaves
+                    // crypto null instead of aborting.
+                    if (publicKey.exists() && privateKey.exists()) {
+                        try {
+                            crypto = r3.b_2.b(new el(1), privateKey, publicKey);
+                        } catch (Exception e) {
+                            // Failed to read from file
+                        }
+                    }
+
+                    if (crypto == null) {
+                        // No stored key pair could be loaded.
+                        crypto = o4.r_2.I(((AdbShell) target).getFilesDir());
+                    }
+
+                    r3.a connection = new r3.a();
+                    // The connection is given the key pair and the socket streams before being
+                    // published on the shell. Its a() call then runs on the stored instance.
+                    connection.p = crypto;
+                    connection.i = socket;
+                    connection.k = socket.getInputStream();
+                    connection.l = socket.getOutputStream();
+                    socket.setTcpNoDelay(true);
+                    ((AdbShell) target).shellConnection = connection;
+                    ((AdbShell) target).shellConnection.a();
+
+                    Log.d("AdbShell","connection done");
+                    // The dialog is dismissed only on success. On any failure the exception is
+                    // printed and the dialog stays up.
+                    if (((AdbShell) target).progressDialog.isShowing()) {
+                        ((AdbShell) target).progressDialog.dismiss();
+                    }
+                } catch (Exception e3) {
+                    System.out.println(e3);
+                    e3.printStackTrace();
+                }
+                return;
+            }
+            case 1: {
+                SplashScreen splashScreen = (SplashScreen) target;
+                splashScreen.startActivity(new Intent(splashScreen, IntroActivity.class));
+                return;
+            }
+            case 2:
+                try {
+                    androidx.activity.i_2.i((androidx.activity.i_2) target);
+                    return;
+                } catch (IllegalStateException e4) {
+                    // Only this exact message is swallowed. Any other IllegalStateException is
+                    // rethrown.
+                    if (TextUtils.equals(e4.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        return;
+                    }
+                    throw e4;
+                }
+            case 3: {
+                h.h_2 drawable = (h.h_2) target;
+                drawable.a(true);
+                drawable.invalidateSelf();
+                return;
+            }
+            case 4: {
+                v1_2 view = (v1_2) target;
+                view.t = null;
+                view.drawableStateChanged();
+                return;
+            }
+            case 5: {
+                Toolbar toolbar = (Toolbar) target;
+                ActionMenuView menuView = toolbar.i;
+                if (menuView != null) {
+                    l.k_2 presenter = menuView.B;
+                    if (presenter != null) {
+                        presenter.l();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                m0.g_2 scrollHelper = (m0.g_2) target;
+                if (scrollHelper.w) {
+                    // On the first pass after u is set, the scroller's start time is reset, g is
+                    // cleared to -1 and h to 0.5.
+                    if (scrollHelper.u) {
+                        scrollHelper.u = false;
+                        m0.a scroller = scrollHelper.i;
+                        long startTime = scroller.e = AnimationUtils.currentAnimationTimeMillis();
+                        scroller.g = -1L;
+                        scroller.f = startTime;
+                        scroller.h = 0.5F;
+                    }
+                    m0.a scroller = scrollHelper.i;
+                    // Scrolling stops once g is set and its time plus i has passed, or when
+                    // scrollHelper.l() returns false. Clearing w ends further passes.
+                    boolean finished = scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i;
+                    if (finished || !scrollHelper.l()) {
+                        scrollHelper.w = false;
+                        return;
+                    }
+                    if (scrollHelper.v) {
+                        scrollHelper.v = false;
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        // Action 3 is MotionEvent.ACTION_CANCEL. It is sent once per scroll (v is
+                        // cleared first) so the view drops its pending touch, and the event is
+                        // recycled after use.
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        scrollHelper.k.onTouchEvent(cancelEvent);
+                        cancelEvent.recycle();
+                    }
+                    if (scroller.f == 0L) {
+                        throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                    }
+                    long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                    float value = scroller.a(currentAnimationTimeMillis);
+                    long elapsed = currentAnimationTimeMillis - scroller.f;
+                    scroller.f = currentAnimationTimeMillis;
+                    // 4v(1−v) peaks at v = 0.5. With v = 0.5, 16 ms elapsed and d = 2, the delta
+                    // is 16 × 1 × 2 = 32.
+                    int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.d);
+                    m0.h_2.b(scrollHelper.y, delta);
+                    View targetView = scrollHelper.k;
+                    WeakHashMap viewTags = o0_2.a;
+                    y_2.m(targetView, this);
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                Object value;
+                // The pending value is swapped for w_2.k under the lock. e(value) is then called
+                // outside it, so delivery does not hold the lock.
+                synchronized (((w_2) target).a_2) {
+                    value = ((w_2) target).f;
+                    ((w_2) target).f = w_2.k;
+                }
+                ((w_2) target).e(value);
+                return;
+            }
+            case 8: {
+                b0_2 lifecycleOwner = (b0_2) target;
+                // ON_PAUSE is dispatched only when j is 0. ON_STOP follows only if i is also 0 and
+                // the pause was recorded in k.
+                if (lifecycleOwner.j == 0) {
+                    lifecycleOwner.k = true;
+                    lifecycleOwner.n.b0(androidx.lifecycle.j_2.ON_PAUSE);
+                }
+                if (lifecycleOwner.i == 0 && lifecycleOwner.k) {
+                    lifecycleOwner.n.b0(androidx.lifecycle.j_2.ON_STOP);
+                    lifecycleOwner.l = true;
+                    return;
+                }
+                return;
+            }
+            case 9:
+                invalidateTables();
+                return;
+            case 10:
+                try {
+                    // Both the result and any Throwable from doWork() are handed to m, so the
+                    // caller always gets one outcome.
+                    o1.l_2 result = ((Worker) target).doWork();
+                    ((Worker) target).m.i(result);
+                    return;
+                } catch (Throwable e) {
+                    ((Worker) target).m.j(e);
+                    return;
+                }
+            case 11: {
+                x_2 adListener = ((n2_2) target).i.i;
+                if (adListener != null) {
+                    // A RemoteException from the listener is logged and ignored, and the task
+                    // still ends normally.
+                    try {
+                        adListener.F(1);
+                        return;
+                    } catch (RemoteException e) {
+                        h0_2.k("Could not notify onAdFailedToLoad event.", e);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 12: {
+                x_2 adListener = ((p2_2) target).i;
+                if (adListener != null) {
+                    try {
+                        adListener.F(1);
+                        return;
+                    } catch (RemoteException e) {
+                        h0_2.k("Could not notify onAdFailedToLoad event.", e);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 13: {
+                ak listener = ((q2_2) target).i;
+                if (listener != null) {
+                    try {
+                        listener.W2(Collections.emptyList());
+                        return;
+                    } catch (RemoteException e) {
+                        h0_2.k("Could not notify onComplete event.", e);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 14: {
+                iq listener = (iq) target;
+                if (listener != null) {
+                    try {
+                        listener.F(1);
+                        return;
+                    } catch (RemoteException e) {
+                        h0_2.l("#007 Could not call remote method.", e);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 15:
+                ((k2.h_2) target).n();
+                return;
+            case 16: {
+                l2.n_2 worker = (l2.n_2) target;
+                Thread.currentThread();
+                worker.a();
+                return;
+            }
+            case 17:
+                ((k0_2) target).w();
+                return;
+            case 18: {
+                i3.f_2 appSetIdStore = (i3.f_2) this.target;
+                long lastUsedTime = appSetIdStore.a.getSharedPreferences("app_set_id_storage", 0)
+                        .getLong("app_set_id_last_used_time", -1L);
+                long expiryTime = -1L;
+                if (lastUsedTime != -1L) {
+                    // 33696000000 ms is 390 days after the last use. A stored value of -1 means
+                    // never used, so it never expires.
+                    expiryTime = lastUsedTime + 33696000000L;
+                }
+                if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
+                    Context context = appSetIdStore.a;
+                    // Each key is removed and committed separately. A failed commit is only logged
+                    // and does not stop the other removal.
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
+                    }
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                        String packageName2 = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName2) : new String("Failed to clear app set ID last used time for App "));
+                    }
+                }
+                return;
+            }
+            default: {
+                t3.b_2 discovery = (t3.b_2) target;
+                try {
+                    if (!discovery.s.isEmpty()) {
+                        // Each service triggers one a0 call per entry in its list. A null or empty
+                        // list gives a single call with null.
+                        for (w3.c_2 service : (ArrayList<w3.c_2>) discovery.s) {
+                            List list = service.a;
+                            if (list != null && !list.isEmpty()) {
+                                for (String str : (List<String>) service.a) {
+                                    discovery.a0(gm1.s(str, service.b));
+                                }
+                                continue;
+                            }
+                            discovery.a0(gm1.s(null, service.b));
+                        }
+                    }
+                    return;
+                } catch (IOException e) {
+                    // After an IOException, t.r() runs unless w is closed and r.h_2.a(1, u) is
+                    // false.
+                    if (!discovery.w.isClosed() || r.h_2.a(1, discovery.u)) {
+                        discovery.t.r();
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    public BackgroundTask(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public BackgroundTask(i3.f_2 appSetIdStore) {
+        this.type = 18;
+        this.target = appSetIdStore;
+    }
+
+    private void invalidateTables() {
+        Lock readLock = ((d1.l_2) this.target).a.h.readLock();
+        // The read lock is held for the whole database pass, and released in finally even when the
+        // pass fails.
+        readLock.lock();
+        Set set;
+        try {
+            d1.l_2 tracker = (d1.l_2) this.target;
+            // Skips the pass unless b() is true and A() is false. compareAndSet lets only one run
+            // consume a pending refresh of f.
+            if (!tracker.b() || !tracker.f.compareAndSet(true, false) || tracker.a.g().x().A()) {
+                return;
+            }
+            h1.b_2 writableDb = tracker.a.g().x();
+            writableDb.p();
+            try {
+                set = readInvalidatedIds();
+                // The transaction is marked by l() only after the ids are read. c() always ends
+                // it.
+                writableDb.l();
+            } finally {
+                writableDb.c();
+            }
+        } catch (IllegalStateException e) {
+            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
+            // A closed or failing database is logged, and the pass continues with y3.j_2.i as the
+            // set.
+            set = y3.j_2.i;
+        } catch (SQLiteException e2) {
+            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
+            set = y3.j_2.i;
+        } finally {
+            readLock.unlock();
+        }
+        if (set.isEmpty()) {
+            return;
+        }
+        d1.l_2 tracker2 = (d1.l_2) this.target;
+        // Observers are notified under the lock of j, after the read lock has been released.
+        synchronized (tracker2.j) {
+            Iterator it = tracker2.j.iterator();
+            while (true) {
+                n.e_2 entries = (n.e_2) it;
+                if (!entries.hasNext()) {
+                    return;
+                }
+                ((d1.k_2) ((Map.Entry) entries.next()).getValue()).a(set);
+            }
+        }
+    }
+
+    public final z3.i_2 readInvalidatedIds() {
+        d1.l_2 invalidationTracker = (d1.l_2) this.target;
+        z3.i_2 invalidatedIds = new z3.i_2();
+        // Column 0 of each matching row is taken as the id.
+        Cursor cursor = invalidationTracker.a.m(new h1.a("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        try {
+            while (cursor.moveToNext()) {
+                invalidatedIds.add(cursor.getInt(0));
+            }
+        } catch (Throwable th) {
+            // bo1.l runs with the cursor whether the read succeeds or throws.
+            bo1.l(cursor, th);
+            throw th;
+        }
+        bo1.l(cursor, null);
+        bo1.e(invalidatedIds);
+        // The cleanup statement runs only when at least one id was found.
+        if (!invalidatedIds.isEmpty()) {
+            if (((d1.l_2) this.target).h == null) {
+                throw new IllegalStateException("Required value was null.".toString());
+            }
+            h1.i_2 cleanupStatement = ((d1.l_2) this.target).h;
+            if (cleanupStatement == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            } else {
+                cleanupStatement.n();
+            }
+        }
+        return invalidatedIds;
+    }
+}

@@ -1,0 +1,38 @@
+package app.remote.ads;
+
+import amazon.fire.tv.stick.remote.DataHolder;
+
+import android.util.Log;
+
+public final class InterstitialCallback extends e2.a {
+    public final DataHolder holder;
+
+    public InterstitialCallback(DataHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Each failure below state 3 bumps state and reloads, giving three retries after the first
+     * load. The fourth failure resets state to 0 without reloading.
+     */
+    @Override
+    public final void f(c2.l_2 error) {
+        this.holder.interstitialAd = null;
+        Log.d("Interstial", "onAdFailedToLoad = " + this.holder.state + error);
+        int state = this.holder.state;
+        if (state < 3) {
+            this.holder.state++;
+            this.holder.loadInterstitialAd();
+        } else {
+            this.holder.state = 0;
+        }
+    }
+
+    @Override
+    public final void g(Object obj) {
+        this.holder.interstitialAd = (m2.a) obj;
+        Log.d("Interstial", "onAdLoaded Loaded");
+        // A successful load resets the retry count.
+        this.holder.state = 0;
+    }
+}

@@ -1,0 +1,127 @@
+package app.remote.ads;
+
+import amazon.fire.tv.stick.remote.AdbShell;
+
+import android.os.Vibrator;
+import android.view.View;
+
+/**
+ * Click handler for a remote button: vibrates briefly and sends the matching shell command to the device.
+ */
+public final class KeyPressListener implements View.OnClickListener {
+    public final AdbShell shell;
+    public final Vibrator vibrator;
+    public final int keyCode;
+
+    public KeyPressListener(AdbShell shell, Vibrator vibrator, int keyCode) {
+        this.keyCode = keyCode;
+        this.shell = shell;
+        this.vibrator = vibrator;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // Buttons 0–9 each map to one shell command. Any other keyCode falls to the default
+        // branch, so an unknown button still sends key event 3 (Android HOME) instead of doing
+        // nothing.
+        switch (keyCode) {
+            case 0:
+                // The 10 ms vibration runs before the command is built, so the user gets feedback
+                // even if starting the command throws.
+                vibrator.vibrate(10);
+                try {
+                    // A new ShellCommandTask is built on every click. The device address is read
+                    // from the shell at click time, so a changed ipAddress takes effect on the
+                    // next press.
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 82", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                vibrator.vibrate(10);
+                try {
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 89", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 2:
+                vibrator.vibrate(10);
+                try {
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 90", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 3:
+                vibrator.vibrate(10);
+                try {
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 85", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 4:
+                vibrator.vibrate(10);
+                try {
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 19", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 5:
+                vibrator.vibrate(10);
+                try {
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 20", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 6:
+                vibrator.vibrate(10);
+                try {
+                    // Unlike the other buttons, this one sends a package install of a fixed path
+                    // on the device instead of a key event.
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "pm install file:///storage/emulated/0/base.apk", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 7:
+                vibrator.vibrate(10);
+                try {
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 22", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 8:
+                vibrator.vibrate(10);
+                try {
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 23", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 9:
+                vibrator.vibrate(10);
+                try {
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 4", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                vibrator.vibrate(10);
+                try {
+                    // Key code 3 is Android's HOME key.
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 3", "false");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,517 @@
+package app.remote.ads;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.work.impl.WorkDatabase;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.internal.ads.aw0;
+import com.google.android.gms.internal.ads.gm1;
+import com.google.android.gms.internal.ads.s11;
+import com.google.android.gms.internal.ads.se;
+import com.google.android.gms.internal.ads.we;
+
+import j2.c2_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import k.b0_2;
+import k.i0_2;
+
+import l.b1_2;
+import l.i2_2;
+
+import l2.h0_2;
+
+/**
+ * One adapter type serves many unrelated interfaces. The value of kind decides what target holds,
+ * and each method casts target to the type its role needs, so calling a method on the wrong kind
+ * throws ClassCastException.
+ */
+public class ProxyHolder implements w3.a, i2_2, b0_2, b1_2, k.m_2, b0.n_2, j0.g_2, s11, z2.d_2, y2.i_2, z2.c_2 {
+    public final int kind;
+    public Object target;
+
+    public ProxyHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ProxyHolder(int kind) {
+        this.kind = kind;
+
+        // Kind 8 caches font families, kind 14 builds an ad request, kind 17 keeps no target.
+        if (kind != 8) {
+            if (kind != 14) {
+                if (kind != 17) {
+                    // Kind 17 leaves target null; every other kind not set up here gets a
+                    // DefaultTarget.
+                    target = new DefaultTarget();
+                }
+                return;
+            }
+
+            c2_2 builder = new c2_2();
+            this.target = builder;
+            // The builder starts with this entry in d; applyEmulatorExtras may take it out again.
+            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        } else {
+            target = new ConcurrentHashMap();
+        }
+    }
+
+    /**
+     * Returns the lowest-scoring candidate, or null for an empty array. Style bit 0 asks for
+     * weight 700 instead of 400, and bit 1 asks for italic. Example: style 3 against an upright
+     * weight-600 candidate scores 100*2+1 = 201.
+     */
+    public static Object selectBestMatch(Object[] array, int style, b0.n_2 scorer) {
+        int weight = (style & 1) == 0 ? 400 : 700;
+        boolean italic = (style & 2) != 0;
+        Object best = null;
+        int bestScore = Integer.MAX_VALUE;
+
+        for (Object candidate : array) {
+            // Weight distance counts double; an italic mismatch adds one.
+            int score = (Math.abs(scorer.q(candidate) - weight) * 2) + (scorer.s(candidate) == italic ? 0 : 1);
+
+            // The strict comparison keeps the earliest candidate on a tie.
+            if (best == null || bestScore > score) {
+                best = candidate;
+                bestScore = score;
+            }
+        }
+
+        return best;
+    }
+
+    /**
+     * Codes 8152, 8153 and 8155 fire the opened, clicked and closed callbacks. Code 8157 clears j,
+     * k and i. Codes 8160 to 8162 report a failure, with the code as "error". Any other code only
+     * gets the b step.
+     */
+    public final void handleOverlayEvent(aw0 event) {
+        k2.k_2 handler = (k2.k_2) target;
+        handler.getClass();
+        String str = event.b;
+
+        // A non-empty b is kept only while flag z9 reads false.
+        if (!TextUtils.isEmpty(str)) {
+            se flag = we.z9;
+            if (!(Boolean) j2.r_2.d.c.a(flag)) {
+                handler.j = str;
+            }
+        }
+
+        int code = event.a_2;
+        String eventName = code != 8152 ? code != 8153 ? code != 8155 ? null : "onLMDOverlayClose" : "onLMDOverlayClicked" : "onLMDOverlayOpened";
+
+        if (eventName != null) {
+            handler.c(eventName);
+            return;
+        }
+
+        if (code != 8157) {
+            if (code != 8160 && code != 8161 && code != 8162) {
+                return;
+            }
+
+            HashMap hashMap = new HashMap();
+            hashMap.put("error", String.valueOf(code));
+            handler.d("onLMDOverlayFailedToOpen", hashMap);
+        } else {
+            handler.j = null;
+            handler.k = null;
+            handler.i = false;
+        }
+    }
+
+    @Override
+    public final void I(Throwable error) {
+        i2.k_2 instance = i2.k_2.A;
+        instance.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        r2.b_2 generator = (r2.b_2) target;
+        // The message can be null, so the "sgf_reason" value can be null.
+        gm1.Y(generator.v, generator.n, "sgf", new Pair("sgf_reason", error.getMessage()));
+
+        h0_2.h("Failed to initialize webview for loading SDKCore. ", error);
+    }
+
+    @Override
+    public final void a(k.o_2 menuBuilder, boolean z) {
+        if (menuBuilder instanceof i0_2) {
+            menuBuilder.k().c(false);
+        }
+
+        b0_2 callback = ((l.k_2) target).m;
+
+        if (callback != null) {
+            callback.a(menuBuilder, z);
+        }
+    }
+
+    /**
+     * Code 0 goes on to client.c; any other code goes to listener p when one is set.
+     */
+    @Override
+    public final void b(w2.b_2 result) {
+        int code = result.j;
+
+        if ((code == 0 ? 1 : 0) != 0) {
+            z2.e_2 client = (z2.e_2) target;
+            client.c(null, client.o());
+            return;
+        }
+
+        z2.c_2 listener = ((z2.e_2) target).p;
+        if (listener != null) {
+            listener.j0(result);
+        }
+    }
+
+    @Override
+    public final void c(Object obj) {
+        r2.h_2 result = (r2.h_2) obj;
+        h0_2.e("Initialized webview successfully for SDKCore.");
+    }
+
+    @Override
+    public final void d(k.o_2 menuBuilder, k.q_2 menuItemState) {
+        ((k.i_2) this.target).o.removeCallbacksAndMessages(null);
+
+        int size = ((k.i_2) this.target).q.size();
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                index = -1;
+                break;
+            } else if (menuBuilder == ((k.h_2) ((k.i_2) this.target).q.get(index)).b) {
+                break;
+            } else {
+                index++;
+            }
+        }
+
+        // A menu that is not in q schedules nothing.
+        if (index == -1) {
+            return;
+        }
+
+        int nextIndex = index + 1;
+        // This is null when the menu is the last entry in q.
+        k.h_2 cascadingMenuInfo = nextIndex < ((k.i_2) this.target).q.size() ? (k.h_2) ((k.i_2) this.target).q.get(nextIndex) : null;
+
+        k.i_2 cascadingMenuPopup = (k.i_2) this.target;
+        k.g_2 hoverTask = new k.g_2(this, cascadingMenuInfo, menuItemState, menuBuilder, 0);
+
+        // The task runs 200 ms later. It is posted with menuBuilder as its token, so i() can
+        // cancel it for that menu alone.
+        long uptimeMillis = SystemClock.uptimeMillis() + 200;
+
+        cascadingMenuPopup.o.postAtTime(hoverTask, menuBuilder, uptimeMillis);
+    }
+
+    @Override
+    public final boolean e(k.o_2 menuBuilder) {
+        l.k_2 presenter = (l.k_2) target;
+
+        // The presenter's own menu k is never forwarded and always yields false.
+        if (menuBuilder == presenter.k) {
+            return false;
+        }
+
+        ((i0_2) menuBuilder).A.getClass();
+        presenter.getClass();
+
+        b0_2 callback = ((l.k_2) target).m;
+
+        if (callback != null) {
+            return callback.e(menuBuilder);
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void f(w3.d_2 record) {
+        // Each record gets its own thread, so this callback returns without waiting on the
+        // connection.
+        Thread thread = new Thread(new HostConnector(this, 0, record.c));
+        thread.start();
+    }
+
+    @Override
+    public final ClipData g() {
+        return ((ContentInfo) target).getClip();
+    }
+
+    /**
+     * Weight for selectBestMatch when this instance is kind 7.
+     */
+    @Override
+    public final int q(Object obj) {
+        return ((g0.g_2) obj).c;
+    }
+
+    @Override
+    public final int h() {
+        return ((ContentInfo) target).getFlags();
+    }
+
+    @Override
+    public final void i(k.o_2 menuBuilder, MenuItem menuItem) {
+        ((k.i_2) target).o.removeCallbacksAndMessages(menuBuilder);
+    }
+
+    @Override
+    public final boolean j(k.o_2 menuBuilder, MenuItem menuItem) {
+        ((Toolbar) target).getClass();
+        return false;
+    }
+
+    @Override
+    public final void j0(w2.b_2 result) {
+        ((y2.h_2) target).j0(result);
+    }
+
+    @Override
+    public final ContentInfo k() {
+        return (ContentInfo) target;
+    }
+
+    @Override
+    public void l(int value) {
+    }
+
+    @Override
+    public void m(int value) {
+    }
+
+    @Override
+    public final int n() {
+        return ((ContentInfo) target).getSource();
+    }
+
+    @Override
+    public final void o(k.o_2 menuBuilder) {
+        l.k_2 presenter = ((Toolbar) target).i.B;
+
+        if ((presenter != null && presenter.k() ? 1 : 0) == 0) {
+            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) target).O.c).iterator();
+
+            if (it.hasNext()) {
+                w0.a.u(it.next());
+                throw null;
+            }
+        }
+
+        ((Toolbar) target).getClass();
+    }
+
+    @Override
+    public final void p(w3.e_2 serviceEvent) {
+        System.out.println("Service announced something: " + serviceEvent);
+    }
+
+    /**
+     * Italic flag for selectBestMatch when this instance is kind 7.
+     */
+    @Override
+    public final boolean s(Object obj) {
+        return ((g0.g_2) obj).d;
+    }
+
+    @Override
+    public final void r() {
+    }
+
+    /**
+     * Valid only on kind 14, where target is the c2_2 builder. The bundle is stored under the
+     * adapter's class name.
+     */
+    public final void applyEmulatorExtras(Bundle bundle) {
+        ((c2_2) target).getClass();
+
+        String name = AdMobAdapter.class.getName();
+
+        ((c2_2) target).b.putBundle(name, bundle);
+
+        // A true "_emulatorLiveAds" removes the entry added in the constructor.
+        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+            ((c2_2) target).d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Only kind 9 prints its ContentInfo; every other kind uses the default form.
+        switch (kind) {
+            case 9:
+                return "ContentInfoCompat{" + ((ContentInfo) target) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Valid on kind 8. Returns null when the family has no entries. It maps the typeface's native
+     * handle to its family in the cache.
+     */
+    public Typeface createFromFontInfo(Context context, a0.f_2 family, Resources resources, int style) {
+        a0.g_2 entry = (a0.g_2) selectBestMatch(family.a, style, new StyleMatcher(8, this));
+
+        if (entry == null) {
+            return null;
+        }
+
+        int resourceId = entry.f;
+        String fileName = entry.a;
+
+        Typeface typeface = b0.h_2.a.createFromResources(context, resources, resourceId, fileName, style);
+        if (typeface != null) {
+            // The new typeface is also cached under a key built from the resource id, file name
+            // and style.
+            b0.h_2.b.b(b0.h_2.b(resources, resourceId, fileName, 0, style), typeface);
+        }
+
+        // native_instance is read by reflection. If it cannot be read, the value stays 0 and the
+        // family is not cached.
+        long nativeInstance = 0;
+        if (typeface != null) {
+            try {
+                Field declaredField = Typeface.class.getDeclaredField("native_instance");
+                declaredField.setAccessible(true);
+                nativeInstance = ((Number) declaredField.get(typeface)).longValue();
+            } catch (NoSuchFieldException | IllegalAccessException e) {
+                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
+            }
+        }
+
+        if (nativeInstance != 0) {
+            ((ConcurrentHashMap) target).put(Long.valueOf(nativeInstance), family);
+        }
+
+        return typeface;
+    }
+
+    public Typeface createFromFontFamily(Context context, g0.g_2[] fonts, int style) {
+        // An empty array returns null before any stream is opened.
+        if (fonts.length < 1) {
+            return null;
+        }
+
+        g0.g_2 bestFont = findBestFont(style, fonts);
+
+        InputStream inputStream = null;
+        try {
+            inputStream = context.getContentResolver().openInputStream(bestFont.a);
+            return createFromInputStream(context, inputStream);
+        } catch (IOException e) {
+            // An I/O failure yields null rather than throwing.
+            return null;
+        } finally {
+            // The stream is passed to o4.r_2.d on every path, including after an error.
+            o4.r_2.d(inputStream);
+        }
+    }
+
+    public Typeface createFromInputStream(Context context, InputStream inputStream) {
+        Typeface typeface;
+
+        // The font is copied to a temporary file because Typeface is built here from a file path.
+        // A null file means null.
+        File file = o4.r_2.n(context);
+
+        if (file == null) {
+            return null;
+        }
+
+        try {
+            if (!o4.r_2.f(file, inputStream)) {
+                return null;
+            }
+
+            typeface = Typeface.createFromFile(file.getPath());
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            // The temporary file is deleted on every path, after the typeface has been created
+            // from it.
+            file.delete();
+        }
+
+        return typeface;
+    }
+
+    public Typeface createFromResources(Context context, Resources resources, int resourceId, String path, int style) {
+        Typeface typeface;
+
+        File file = o4.r_2.n(context);
+
+        if (file == null) {
+            return null;
+        }
+
+        try {
+            // A failed copy returns null; the finally block still deletes the file.
+            if (!o4.r_2.e(file, resources, resourceId)) {
+                return null;
+            }
+
+            typeface = Typeface.createFromFile(file.getPath());
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            file.delete();
+        }
+
+        return typeface;
+    }
+
+    public g0.g_2 findBestFont(int style, g0.g_2[] fonts) {
+        // Kind 7 wraps this instance to read weight c and italic d from each g0.g_2.
+        return (g0.g_2) selectBestMatch(fonts, style, new ProxyHolder(7, this));
+    }
+
+    public ProxyHolder(WorkDatabase workDatabase) {
+        this.kind = 13;
+        gm1.j(workDatabase, "workDatabase");
+        this.target = workDatabase;
+    }
+
+    public ProxyHolder(ContentInfo contentInfo) {
+        this.kind = 9;
+        contentInfo.getClass();
+        this.target = (ContentInfo) contentInfo;
+    }
+
+    public ProxyHolder(TextView textView) {
+        this.kind = 11;
+
+        // A null view is rejected here instead of failing later inside r0.i_2.
+        if (textView == null) {
+            throw new NullPointerException("textView cannot be null");
+        }
+
+        this.target = new r0.i_2(textView);
+    }
+}

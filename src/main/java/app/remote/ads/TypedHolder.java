@@ -1,0 +1,276 @@
+package app.remote.ads;
+
+import amazon.fire.tv.stick.remote.AdbShell;
+import amazon.fire.tv.stick.remote.IntroActivity;
+import amazon.fire.tv.stick.remote.R;
+import amazon.fire.tv.stick.remote.TemplateView;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.internal.ads.d6;
+import com.google.android.gms.internal.ads.f11;
+import com.google.android.gms.internal.ads.f6;
+import com.google.android.gms.internal.ads.gm1;
+import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.internal.ads.io;
+import com.google.android.gms.internal.ads.on;
+import com.google.android.gms.internal.ads.vs;
+import com.google.android.gms.internal.ads.we;
+import com.google.android.gms.internal.ads.wf;
+import com.google.android.gms.internal.ads.yu0;
+
+import j0.d1_2;
+import j0.e1_2;
+import j0.f1_2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Shared callback holder; {@code type} selects which behaviour applies to {@code payload}.
+ */
+public class TypedHolder implements q2.b_2, k.m_2, l.n_2, b0.n_2, d6, yu0, f11, z2.b_2, o3.a {
+    /**
+     * Selects the behaviour of the type-dependent methods and constructors. Each interface method
+     * casts payload to the class it expects, and a mismatched payload fails with
+     * ClassCastException.
+     */
+    public final int type;
+    public Object payload;
+
+    public static void showBannerAd(Context context, c2.f_2 adRequest, x1.e_2 callback) {
+        c2.b_2 adType = c2.b_2.BANNER;
+        // we.a runs before either flag is read, so the flag values are available to the check
+        // below.
+        we.a(context);
+        // A background load through hs.b happens only when both flags are true. Otherwise io loads
+        // the banner directly on the calling thread.
+        if (((Boolean) wf.j.m()).booleanValue() && ((Boolean) j2.r_2.d.c.a(we.q9)).booleanValue()) {
+            hs.b.execute(new y1.s(context, adRequest, callback));
+        } else {
+            new io(context, adType, adRequest.a, null, 0).Q(callback);
+        }
+    }
+
+    @Override
+    public final void Z(int cause) {
+        ((y2.c_2) payload).Z(cause);
+    }
+
+    @Override
+    public final void a(f6 request) {
+        ((vs) payload).c(request);
+    }
+
+    @Override
+    public final p3.a b() {
+        // Requests the "BANNER" format from the r2.b_2 payload and returns the result as a p3.a.
+        r2.b_2 res = (r2.b_2) payload;
+        return (p3.a) res.z3(res.k, null, "BANNER", null, null).c.d();
+    }
+
+    @Override
+    public final void c(on nativeAd) {
+        // Type 0 expects an AdbShell payload and fills its NativeBannerSub view. Every other type
+        // expects an IntroActivity and fills NativeBannerStrat.
+        switch (type) {
+            case 0:
+                TemplateStyles styles = new TemplateStyles();
+                TemplateView secondaryBannerAd = (TemplateView) ((AdbShell) payload).findViewById(R.id.NativeBannerSub);
+                secondaryBannerAd.setStyles(styles);
+                secondaryBannerAd.setNativeAd(nativeAd);
+                return;
+            default:
+                TemplateStyles styles2 = new TemplateStyles();
+                TemplateView primaryBannerAd = (TemplateView) ((IntroActivity) payload).findViewById(R.id.NativeBannerStrat);
+                primaryBannerAd.setStyles(styles2);
+                primaryBannerAd.setNativeAd(nativeAd);
+                return;
+        }
+    }
+
+    @Override
+    public final void c0() {
+        ((y2.c_2) payload).c0();
+    }
+
+    @Override
+    public final void d(int code, long startMillis) {
+        ((i2.f_2) payload).p.d(code, System.currentTimeMillis() - startMillis);
+    }
+
+    /** Reads a big-endian 32-bit value as unsigned. */
+    public final long readUnsignedInt() {
+        // The mask keeps the low 32 bits as a positive long. For example, getInt() returning -1
+        // yields 4294967295.
+        return ((ByteBuffer) payload).getInt() & 4294967295L;
+    }
+
+    public final void skip(int byteCount) {
+        // The call goes through Buffer so that it binds to Buffer.position(int). Skipping past the
+        // limit throws IllegalArgumentException.
+        ByteBuffer buffer = (ByteBuffer) payload;
+        ((Buffer) buffer).position(buffer.position() + byteCount);
+    }
+
+    @Override
+    public final Object h(o3.m_2 task) {
+        i3.i_2 client = (i3.i_2) payload;
+        // If task.d() or task.d is set, the task is returned unchanged.
+        if (task.d() || task.d) {
+            return task;
+        }
+        Exception exception = task.a();
+        // Only x2.d_2 failures are remapped. Any other exception passes through in the original
+        // task.
+        if (!(exception instanceof x2.d_2)) {
+            return task;
+        }
+        int code = ((x2.d_2) exception).i.j;
+        // Codes 43001–43003 and 17 are retried through client.b.a(). Codes 43000 and 15 become
+        // failed tasks with readable messages, and every other code is returned as is.
+        if (code != 43001 && code != 43002 && code != 43003 && code != 17) {
+            return code == 43000 ? gm1.p(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : code == 15 ? gm1.p(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+        } else {
+            return client.b.a();
+        }
+    }
+
+    @Override
+    public final boolean j(k.o_2 menu, MenuItem item) {
+        l.n_2 listener = ((ActionMenuView) payload).I;
+        if (listener != null) {
+            TypedHolder holder = (TypedHolder) listener;
+            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) holder.payload).O.c).iterator();
+            if (it.hasNext()) {
+                w0.a.u(it.next());
+                throw null;
+            }
+            ((Toolbar) holder.payload).getClass();
+        }
+        // Whenever this line is reached, the item is reported as not handled.
+        return false;
+    }
+
+    @Override
+    public final void m(int code, long startMillis, String message) {
+        ((i2.f_2) payload).p.e(code, System.currentTimeMillis() - startMillis, null, null, message);
+    }
+
+    @Override
+    public final void o(k.o_2 menu) {
+        k.m_2 callback = ((ActionMenuView) payload).D;
+        if (callback != null) {
+            callback.o(menu);
+        }
+    }
+
+    @Override
+    public final int q(Object font) {
+        return ((a0.g_2) font).b;
+    }
+
+    @Override
+    public final boolean s(Object font) {
+        return ((a0.g_2) font).c;
+    }
+
+    public TypedHolder(int type) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
+            InvocationTargetException {
+        this.type = type;
+        // Type 10 picks an implementation by API level: f1_2 from 30, e1_2 at 29, and d1_2 below
+        // that.
+        if (type == 10) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                this.payload = new f1_2();
+            } else if (Build.VERSION.SDK_INT >= 29) {
+                this.payload = new e1_2();
+            } else {
+                this.payload = new d1_2();
+            }
+        } else if (type == 17) {
+            // Asynchronous handler on the main looper.
+            Looper mainLooper = Looper.getMainLooper();
+            Handler createAsync;
+            if (Build.VERSION.SDK_INT >= 28) {
+                // From API 28 the handler comes from f0.d_2.a. Older levels reach the
+                // three-argument Handler constructor through reflection.
+                createAsync = f0.d_2.a(mainLooper);
+            } else {
+                try {
+                    Constructor declaredConstructor = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
+                    // The trailing TRUE asks for an asynchronous handler.
+                    createAsync = (Handler) declaredConstructor.newInstance(new Object[] { mainLooper, null, Boolean.TRUE });
+                } catch (IllegalAccessException | InstantiationException | NoSuchMethodException exception) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", exception);
+                    // If the constructor cannot be reached, this falls back to an ordinary Handler
+                    // on the main looper, and messages lose the async flag.
+                    createAsync = new Handler(mainLooper);
+                } catch (InvocationTargetException thrownFromHandlerConstructor) {
+                    // An exception thrown inside the constructor itself is unwrapped and rethrown.
+                    // Unchecked causes keep their own type, and checked ones are wrapped in
+                    // RuntimeException.
+                    Throwable throwable = thrownFromHandlerConstructor.getCause();
+                    if (throwable instanceof RuntimeException) {
+                        throw (RuntimeException) throwable;
+                    } else if (throwable instanceof Error) {
+                        throw (Error) throwable;
+                    } else {
+                        throw new RuntimeException(throwable);
+                    }
+                }
+            }
+            this.payload = createAsync;
+        } else if (type == 14) {
+            this.payload = new HashMap<>();
+        } else if (type == 15) {
+            this.payload = new ArrayList<>();
+        } else {
+            // Any type other than 10, 14, 15 and 17 gets an ArrayDeque.
+            this.payload = new ArrayDeque<>();
+        }
+    }
+
+    public TypedHolder(int what, Object obj) {
+        this.type = what;
+        this.payload = obj;
+    }
+
+    public TypedHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
+        this.type = 11;
+        // From API 25 the payload is an l0.f_2, and below that an x1.t_2, both built from the same
+        // three arguments.
+        this.payload = Build.VERSION.SDK_INT >= 25 ? new l0.f_2(uri, clipDescription, uri2) : new x1.t_2(uri, clipDescription, uri2);
+    }
+
+    public TypedHolder(androidx.activity.result.g_2 callback) {
+        this.type = 7;
+        this.payload = callback;
+    }
+
+    public TypedHolder(ByteBuffer byteBuffer) {
+        this.type = 13;
+        this.payload = byteBuffer;
+        // Sets the order on the caller's buffer itself, so its other users also see big-endian
+        // reads from then on.
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
+    }
+}

@@ -1,0 +1,17 @@
+package app.topics;
+
+import android.adservices.topics.TopicsManager;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.gm1;
+
+public final class DefaultTopicsManager extends BaseTopicsManager {
+
+    public DefaultTopicsManager(Context context) {
+        // The TopicsManager service is looked up on the given context and handed to the base
+        // class.
+        Object systemService = context.getSystemService(TopicsManager.class);
+        gm1.i(systemService, "context.getSystemService…opicsManager::class.java)");
+        super((TopicsManager) systemService);
+    }
+}
