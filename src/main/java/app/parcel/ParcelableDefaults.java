@@ -1,6 +1,6 @@
 package app.parcel;
 
-public abstract class ParcelableDefaults implements ParcelableObject {
+public abstract class ParcelableDefaults implements android.os.Parcelable {
 
     /**
      * Zero means no special contents, such as file descriptors, need marshalling.

@@ -9,9 +9,7 @@ import com.google.android.gms.internal.ads.gm1;
 public final class Api33TopicsManager extends BaseTopicsManager {
 
     public Api33TopicsManager(Context context) {
-        Object systemService = context.getSystemService(TopicsManager.class);
-        gm1.i(systemService, "context.getSystemService…opicsManager::class.java)");
-        super((TopicsManager) systemService);
+        super(context.getSystemService(TopicsManager.class));
     }
 
     /**

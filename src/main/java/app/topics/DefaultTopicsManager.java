@@ -10,8 +10,6 @@ public final class DefaultTopicsManager extends BaseTopicsManager {
     public DefaultTopicsManager(Context context) {
         // The TopicsManager service is looked up on the given context and handed to the base
         // class.
-        Object systemService = context.getSystemService(TopicsManager.class);
-        gm1.i(systemService, "context.getSystemService…opicsManager::class.java)");
-        super((TopicsManager) systemService);
+        super(context.getSystemService(TopicsManager.class));
     }
 }

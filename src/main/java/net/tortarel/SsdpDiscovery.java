@@ -1,23 +1,22 @@
 package net.tortarel;
 
-import androidx.fragment.app.o_2;
+import io.resourcepool.ssdp.exception.NoSerialNumberException;
 
 import app.remote.ads.BackgroundTask;
 import app.remote.ads.ProxyHolder;
 
-import base.BaseDiscovery;
 
-import builders.RequestBuilder;
+import io.resourcepool.ssdp.client.response.SsdpResponse;
 
 import callbacks.CallbackStub;
 
-import com.google.android.gms.internal.ads.bo1;
+import io.resourcepool.ssdp.client.util.Utils;
 
-import discovery.DiscoveredService;
-import discovery.DiscoveryListener;
-import discovery.DiscoveryRequest;
+import io.resourcepool.ssdp.model.SsdpService;
+import io.resourcepool.ssdp.model.DiscoveryListener;
+import io.resourcepool.ssdp.model.DiscoveryRequest;
 import discovery.DiscoveryTimings;
-import discovery.ServiceAnnouncement;
+import io.resourcepool.ssdp.model.SsdpServiceAnnouncement;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -41,9 +40,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import message.SsdpMessage;
+import io.resourcepool.ssdp.client.SsdpParams;
 
-import multicast.MulticastGroup;
 
 import parsing.SsdpSyntax;
 
@@ -53,7 +51,7 @@ import util.Ordinals;
  * Listens for SSDP responses and NOTIFY messages on a multicast socket and caches found services
  * by id. The state is 1 while running, 3 while stopping and 2 once stopped.
  */
-public final class SsdpDiscovery extends BaseDiscovery {
+public final class SsdpDiscovery {
     public static final CallbackStub DEFAULT_LISTENER = new CallbackStub(7);
     public ArrayList discoveryListeners;
     public final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
@@ -97,7 +95,7 @@ public final class SsdpDiscovery extends BaseDiscovery {
         }
         // Decoded with the platform default charset.
         String[] lines = new String(Arrays.copyOfRange(data, 0, headerEnd)).split("\r\n");
-        SsdpMessage message = null;
+        SsdpResponse message = null;
         int type = 0;
         String firstLine = lines[0];
         if (SsdpSyntax.RESPONSE_LINE.matcher(firstLine).matches()) {
@@ -135,44 +133,42 @@ public final class SsdpDiscovery extends BaseDiscovery {
             // The body starts after the 4-byte blank line. It is null when nothing follows it or
             // when no blank line was found.
             byte[] body = length > headerEnd + 4 ? Arrays.copyOfRange(data, headerEnd + 4, length) : null;
-            message = new SsdpMessage(type, headers, body, time, datagramPacket.getAddress());
+            message = new SsdpResponse(SsdpResponse.Type.values()[type - 1], headers, body, time, datagramPacket.getAddress());
         }
         if (message != null) {
-            if (Ordinals.same(message.type, 1)) {
-                DiscoveredService service = new DiscoveredService(message);
-                String id = service.id;
+            if (Ordinals.same(message.getType(), 1)) {
+                SsdpService service = new SsdpService(message);
+                String id = service.getSerialNumber();
                 // A response without an id is reported as an error and is not cached.
                 if (id == null) {
                     DiscoveryListener listener = ssdpDiscovery.listener;
-                    new o_2((Object) null);
-                    listener.onError();
+                    listener.onFailed(new NoSerialNumberException());
                     return;
                 }
                 // Only the first response for an id notifies the listener. Later ones replace the
                 // cached entry and so refresh its expiry.
                 if (!ssdpDiscovery.services.containsKey(id)) {
-                    ssdpDiscovery.listener.onServiceFound(service);
+                    ssdpDiscovery.listener.onServiceDiscovered(service);
                 }
                 ssdpDiscovery.services.put(id, service);
                 return;
             }
-            if (Ordinals.same(message.type, 2)) {
-                ServiceAnnouncement announcement = new ServiceAnnouncement(message);
-                String id = announcement.id;
+            if (Ordinals.same(message.getType(), 2)) {
+                SsdpServiceAnnouncement announcement = new SsdpServiceAnnouncement(message);
+                String id = announcement.getSerialNumber();
                 if (id == null) {
                     DiscoveryListener listener = ssdpDiscovery.listener;
-                    new o_2((Object) null);
-                    listener.onError();
+                    listener.onFailed(new NoSerialNumberException());
                     return;
                 }
                 // A NOTIFY for a known service goes to the listener. For an unknown service, a
                 // request for its service type is queued instead.
                 if (ssdpDiscovery.services.containsKey(id)) {
-                    ssdpDiscovery.listener.onServiceAnnounced(announcement);
+                    ssdpDiscovery.listener.onServiceAnnouncement(announcement);
                 } else {
                     ArrayList requests = ssdpDiscovery.discoveryListeners;
-                    RequestBuilder builder = new RequestBuilder(9);
-                    ((Set) builder.items).add(announcement.serviceType);
+                    DiscoveryRequest.Builder builder = DiscoveryRequest.builder();
+                    builder.serviceType(announcement.getServiceType());
                     requests.add(builder.build());
                 }
             }
@@ -196,16 +192,16 @@ public final class SsdpDiscovery extends BaseDiscovery {
         Iterator iterator = this.services.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (((DiscoveredService) entry.getValue()).message.expiresAt <= 0 || new Date().getTime() > ((DiscoveredService) entry.getValue()).message.expiresAt) {
+            if (((SsdpService) entry.getValue()).getOriginalResponse().getExpiry() <= 0 || new Date().getTime() > ((SsdpService) entry.getValue()).getOriginalResponse().getExpiry()) {
                 this.services.remove(entry.getKey());
             } else {
-                proxyHolder.onServiceFound((DiscoveredService) entry.getValue());
+                proxyHolder.onServiceDiscovered((SsdpService) entry.getValue());
             }
         }
         try {
             this.socket = new MulticastSocket();
-            this.networkInterfaces = bo1.z();
-            InetAddress groupAddress = MulticastGroup.address();
+            this.networkInterfaces = new ArrayList(Utils.getMulticastInterfaces());
+            InetAddress groupAddress = SsdpParams.getSsdpMulticastAddress();
             ArrayList interfaces = this.networkInterfaces;
             // With known interfaces the group is joined on each one; otherwise the system picks
             // the interface.
@@ -220,10 +216,10 @@ public final class SsdpDiscovery extends BaseDiscovery {
             }
         } catch (IOException e) {
             // Socket setup failure is reported, but the search and receive tasks still start.
-            this.listener.onError();
+            this.listener.onFailed(e);
         }
         BackgroundTask searchTask = new BackgroundTask(19, this);
-        request.options.getClass();
+        request.getDiscoveryOptions().getClass();
         // The first search runs at once, then one runs every searchIntervalMs.
         this.scheduler.scheduleAtFixedRate(searchTask, 0L, DiscoveryTimings.searchIntervalMs, TimeUnit.MILLISECONDS);
         // The receive loop takes the single worker thread and reports errors to proxyHolder.
@@ -270,7 +266,7 @@ public final class SsdpDiscovery extends BaseDiscovery {
         this.listener = DEFAULT_LISTENER;
         this.discoveryListeners = null;
         try {
-            leaveMulticastGroup(MulticastGroup.address());
+            leaveMulticastGroup(SsdpParams.getSsdpMulticastAddress());
         } catch (IOException e) {
         } finally {
             // Closing ends a blocked receive. Because the socket is then closed, that exception is

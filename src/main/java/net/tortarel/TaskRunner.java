@@ -1,10 +1,10 @@
 package net.tortarel;
 
-import app.coroutine.DefaultContext;
+import app.coroutine.EmptyCoroutineContext;
 
 import com.google.android.gms.internal.ads.bo1;
 
-import discovery.DiscoveryListener;
+import io.resourcepool.ssdp.model.DiscoveryListener;
 
 import dispatch.TaskDispatcher;
 
@@ -51,7 +51,7 @@ public final class TaskRunner implements Runnable {
                     // stopDiscovery closes the socket to end a blocked receive. That exception is
                     // reported only while the socket is still open or discovery is still running.
                     if (!ssdpDiscovery.socket.isClosed() || Ordinals.same(1, ssdpDiscovery.state)) {
-                        ((DiscoveryListener) this.handler).onError();
+                        ((DiscoveryListener) this.handler).onFailed(e);
                     }
                 }
                 return;
@@ -64,9 +64,9 @@ public final class TaskRunner implements Runnable {
                         try {
                             ((Runnable) this.handler).run();
                         } catch (Throwable error) {
-                            // A failing task is handed on with DefaultContext and does not stop
+                            // A failing task is handed on with the empty context and does not stop
                             // the queue from draining.
-                            bo1.C(DefaultContext.INSTANCE, error);
+                            bo1.C(EmptyCoroutineContext.INSTANCE, error);
                         }
                         queue = (TaskQueue) owner;
                         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = TaskQueue.runningUpdater;

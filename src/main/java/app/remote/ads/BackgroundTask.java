@@ -18,6 +18,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.w_2;
 import androidx.work.Worker;
@@ -27,6 +28,12 @@ import com.google.android.gms.internal.ads.bo1;
 import com.google.android.gms.internal.ads.el;
 import com.google.android.gms.internal.ads.gm1;
 import com.google.android.gms.internal.ads.iq;
+
+import com.tananaev.adblib.AdbConnection;
+import com.tananaev.adblib.AdbCrypto;
+
+import io.resourcepool.ssdp.client.request.SsdpDiscovery;
+import io.resourcepool.ssdp.model.DiscoveryRequest;
 
 import j0.o0_2;
 import j0.y_2;
@@ -71,14 +78,14 @@ public final class BackgroundTask implements Runnable {
                     // NetworkOnMainThreadException, which is caught below and only printed.
                     Socket socket = new Socket(((AdbShell) target).ipAddress , 5555);
                     // Load the key pair.
-                    r3.b_2 crypto = null;
+                    AdbCrypto crypto = null;
                     File publicKey = new File(((AdbShell) target).getFilesDir(), "public.key");
                     File privateKey = new File(((AdbShell) target).getFilesDir(), "private.key");
                     // Stored keys are used only when both files exist. A read failure leaves
                     // crypto null instead of aborting.
                     if (publicKey.exists() && privateKey.exists()) {
                         try {
-                            crypto = r3.b_2.b(new el(1), privateKey, publicKey);
+                            crypto = AdbCrypto.loadAdbKeyPair(new el(1), privateKey, publicKey);
                         } catch (Exception e) {
                             // Failed to read from file
                         }
@@ -89,16 +96,12 @@ public final class BackgroundTask implements Runnable {
                         crypto = o4.r_2.I(((AdbShell) target).getFilesDir());
                     }
 
-                    r3.a connection = new r3.a();
                     // The connection is given the key pair and the socket streams before being
-                    // published on the shell. Its a() call then runs on the stored instance.
-                    connection.p = crypto;
-                    connection.i = socket;
-                    connection.k = socket.getInputStream();
-                    connection.l = socket.getOutputStream();
+                    // published on the shell. Its connect() call then runs on the stored instance.
+                    AdbConnection connection = AdbConnection.create(socket, crypto);
                     socket.setTcpNoDelay(true);
                     ((AdbShell) target).shellConnection = connection;
-                    ((AdbShell) target).shellConnection.a();
+                    ((AdbShell) target).shellConnection.connect();
 
                     Log.d("AdbShell","connection done");
                     // The dialog is dismissed only on success. On any failure the exception is
@@ -220,10 +223,10 @@ public final class BackgroundTask implements Runnable {
                 // the pause was recorded in k.
                 if (lifecycleOwner.j == 0) {
                     lifecycleOwner.k = true;
-                    lifecycleOwner.n.b0(androidx.lifecycle.j_2.ON_PAUSE);
+                    lifecycleOwner.n.b0(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.i == 0 && lifecycleOwner.k) {
-                    lifecycleOwner.n.b0(androidx.lifecycle.j_2.ON_STOP);
+                    lifecycleOwner.n.b0(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.l = true;
                     return;
                 }
@@ -339,28 +342,28 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             default: {
-                t3.b_2 discovery = (t3.b_2) target;
+                net.tortarel.SsdpDiscovery discovery = (net.tortarel.SsdpDiscovery) target;
                 try {
-                    if (!discovery.s.isEmpty()) {
-                        // Each service triggers one a0 call per entry in its list. A null or empty
+                    if (!discovery.discoveryListeners.isEmpty()) {
+                        // Each service triggers one sendPacket call per entry in its list. A null or empty
                         // list gives a single call with null.
-                        for (w3.c_2 service : (ArrayList<w3.c_2>) discovery.s) {
-                            List list = service.a;
+                        for (DiscoveryRequest service : (ArrayList<DiscoveryRequest>) discovery.discoveryListeners) {
+                            List list = service.getServiceTypes();
                             if (list != null && !list.isEmpty()) {
-                                for (String str : (List<String>) service.a) {
-                                    discovery.a0(gm1.s(str, service.b));
+                                for (String str : (List<String>) service.getServiceTypes()) {
+                                    discovery.sendPacket(SsdpDiscovery.getDatagram(str, service.getDiscoveryOptions()));
                                 }
                                 continue;
                             }
-                            discovery.a0(gm1.s(null, service.b));
+                            discovery.sendPacket(SsdpDiscovery.getDatagram(null, service.getDiscoveryOptions()));
                         }
                     }
                     return;
                 } catch (IOException e) {
-                    // After an IOException, t.r() runs unless w is closed and r.h_2.a(1, u) is
+                    // After an IOException, listener.onFailed runs unless socket is closed and same(1, state) is
                     // false.
-                    if (!discovery.w.isClosed() || r.h_2.a(1, discovery.u)) {
-                        discovery.t.r();
+                    if (!discovery.socket.isClosed() || util.Ordinals.same(1, discovery.state)) {
+                        discovery.listener.onFailed(e);
                     }
                     return;
                 }

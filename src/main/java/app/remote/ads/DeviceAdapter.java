@@ -1,7 +1,13 @@
 package app.remote.ads;
 
 import amazon.fire.tv.stick.remote.ConnectActivity;
+import amazon.fire.tv.stick.remote.R;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c1.b1_2;
 import c1.e0_2;
 
 import java.util.ArrayList;
@@ -20,5 +26,17 @@ public final class DeviceAdapter extends e0_2 {
     @Override
     public final int a() {
         return devices.size();
+    }
+
+    @Override
+    public final DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.device_item, parent, false);
+        return new DeviceViewHolder(this, view);
+    }
+
+    @Override
+    public final void onBindViewHolder(b1_2 holder, int position) {
+        // The row shows the whole entry: the address, then the device name.
+        ((DeviceViewHolder) holder).label.setText((String) devices.get(position));
     }
 }

@@ -30,7 +30,7 @@ public final class InterstitialCallback extends e2.a {
 
     @Override
     public final void g(Object obj) {
-        this.holder.interstitialAd = (m2.a) obj;
+        this.holder.interstitialAd = (interstitial.FullScreenAd) obj;
         Log.d("Interstial", "onAdLoaded Loaded");
         // A successful load resets the retry count.
         this.holder.state = 0;

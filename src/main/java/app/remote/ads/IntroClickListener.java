@@ -23,7 +23,7 @@ public final class IntroClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 introActivity.startActivity(new Intent(introActivity, ConnectActivity.class));
-                DataHolder holder = introActivity.app;
+                DataHolder holder = introActivity.application;
                 // The interstitial is shown only when one is loaded and adShow contains "yes". The
                 // next one is requested right after it is shown.
                 if (holder.interstitialAd != null && holder.adShow.contains("yes")) {

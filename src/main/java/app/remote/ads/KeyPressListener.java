@@ -82,9 +82,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 6:
                 vibrator.vibrate(10);
                 try {
-                    // Unlike the other buttons, this one sends a package install of a fixed path
-                    // on the device instead of a key event.
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "pm install file:///storage/emulated/0/base.apk", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 21", "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -23,6 +23,10 @@ import com.google.android.gms.internal.ads.s11;
 import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.ads.we;
 
+import io.resourcepool.ssdp.model.DiscoveryListener;
+import io.resourcepool.ssdp.model.SsdpService;
+import io.resourcepool.ssdp.model.SsdpServiceAnnouncement;
+
 import j2.c2_2;
 
 import java.io.File;
@@ -47,7 +51,7 @@ import l2.h0_2;
  * and each method casts target to the type its role needs, so calling a method on the wrong kind
  * throws ClassCastException.
  */
-public class ProxyHolder implements w3.a, i2_2, b0_2, b1_2, k.m_2, b0.n_2, j0.g_2, s11, z2.d_2, y2.i_2, z2.c_2 {
+public class ProxyHolder implements DiscoveryListener, i2_2, b0_2, b1_2, k.m_2, b0.n_2, j0.g_2, s11, z2.d_2, y2.i_2, z2.c_2 {
     public final int kind;
     public Object target;
 
@@ -252,10 +256,10 @@ public class ProxyHolder implements w3.a, i2_2, b0_2, b1_2, k.m_2, b0.n_2, j0.g_
     }
 
     @Override
-    public final void f(w3.d_2 record) {
+    public final void onServiceDiscovered(SsdpService record) {
         // Each record gets its own thread, so this callback returns without waiting on the
         // connection.
-        Thread thread = new Thread(new HostConnector(this, 0, record.c));
+        Thread thread = new Thread(new HostConnector(this, 0, record.getLocation()));
         thread.start();
     }
 
@@ -328,7 +332,7 @@ public class ProxyHolder implements w3.a, i2_2, b0_2, b1_2, k.m_2, b0.n_2, j0.g_
     }
 
     @Override
-    public final void p(w3.e_2 serviceEvent) {
+    public final void onServiceAnnouncement(SsdpServiceAnnouncement serviceEvent) {
         System.out.println("Service announced something: " + serviceEvent);
     }
 
@@ -341,7 +345,7 @@ public class ProxyHolder implements w3.a, i2_2, b0_2, b1_2, k.m_2, b0.n_2, j0.g_
     }
 
     @Override
-    public final void r() {
+    public final void onFailed(Exception e) {
     }
 
     /**
@@ -377,7 +381,7 @@ public class ProxyHolder implements w3.a, i2_2, b0_2, b1_2, k.m_2, b0.n_2, j0.g_
      * handle to its family in the cache.
      */
     public Typeface createFromFontInfo(Context context, a0.f_2 family, Resources resources, int style) {
-        a0.g_2 entry = (a0.g_2) selectBestMatch(family.a, style, new StyleMatcher(8, this));
+        a0.g_2 entry = (a0.g_2) selectBestMatch(family.a, style, new TypedHolder(8, this));
 
         if (entry == null) {
             return null;

@@ -56,7 +56,7 @@ public class TypedHolder implements q2.b_2, k.m_2, l.n_2, b0.n_2, d6, yu0, f11, 
     public final int type;
     public Object payload;
 
-    public static void showBannerAd(Context context, c2.f_2 adRequest, x1.e_2 callback) {
+    public static void showBannerAd(Context context, ads.AdRequest adRequest, x1.e_2 callback) {
         c2.b_2 adType = c2.b_2.BANNER;
         // we.a runs before either flag is read, so the flag values are available to the check
         // below.

@@ -19,13 +19,13 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import adb.ShellConnection;
+import com.tananaev.adblib.AdbConnection;
 
-import adsdk.AdLoadRequest;
+import ads.AdRequest;
 import adsdk.BannerSize;
 import adsdk.BannerView;
 import adsdk.BaseBannerView;
-import adsdk.NativeAdLoader;
+import ads.AdLoader;
 
 import app.remote.ads.BackgroundTask;
 import callbacks.DialogButtonListener;
@@ -33,12 +33,12 @@ import app.remote.ads.KeyPressListener;
 import app.remote.ads.ProxyHolder;
 import app.remote.ads.TypedHolder;
 
-import client.ClientRegistry;
-import client.EmptyLoader;
-import client.FallbackLoader;
-import client.LoaderBuilderTask;
-import client.LoaderFactory;
-import client.NativeLoaderBuilder;
+import adclient.ClientRegistry;
+import adclient.FallbackAdLoaderBuilder;
+import adclient.FallbackAdLoader;
+import adclient.AdLoaderTask;
+import adclient.AdClientFactory;
+import adclient.AdLoaderBuilderClient;
 
 import com.google.android.gms.internal.ads.oi;
 import com.google.android.gms.internal.ads.pl;
@@ -59,7 +59,7 @@ public class AdbShell extends CompatActivity {
     public final String tag = "AdbShell";
     public String ipAddress;
     public String deviceName;
-    public ShellConnection shellConnection;
+    public AdbConnection shellConnection;
     public ProgressDialog progressDialog;
 
     public SharedPreferences sharedPreferences;
@@ -118,7 +118,7 @@ public class AdbShell extends CompatActivity {
             adView.setAdUnitId(bannerAdUnitId);
             adContainerView.addView(adView);
             ProxyHolder nativeHolder = new ProxyHolder(14);
-            AdLoadRequest bannerRequest = new AdLoadRequest(nativeHolder);
+            AdRequest bannerRequest = new AdRequest(nativeHolder);
             // Get the display and build the load request
             final Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -145,26 +145,26 @@ public class AdbShell extends CompatActivity {
         // when ads are off.
         if (adOpenFlag.contains("yes")) {
             String adUnitId = nativeBannerAdUnitId;
-            LoaderFactory loaderFactory = ClientRegistry.instance.loaderFactory;
+            AdClientFactory loaderFactory = ClientRegistry.instance.clientFactory;
             pl adapterCreator = new pl();
-            NativeLoaderBuilder loaderBuilder = (NativeLoaderBuilder) new LoaderBuilderTask(loaderFactory, this, adUnitId, adapterCreator).execute(this, false);
+            AdLoaderBuilderClient loaderBuilder = (AdLoaderBuilderClient) new AdLoaderTask(loaderFactory, this, adUnitId, adapterCreator).run(this, false);
             TypedHolder nativeAdListener = new TypedHolder(0, this);
             // A failed listener registration is only logged, and loading continues without the
             // listener.
             try {
-                loaderBuilder.addListener(new oi(1, nativeAdListener));
+                loaderBuilder.addNativeAdListener(new oi(1, nativeAdListener));
             } catch (RemoteException e) {
-                AdLog.logWarning("Failed to add google native ad listener", e);
+                AdLog.warn("Failed to add google native ad listener", e);
             }
-            NativeAdLoader adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new NativeAdLoader(this, loaderBuilder.build());
+                adLoader = new AdLoader(this, loaderBuilder.build());
             } catch (RemoteException e) {
-                AdLog.logError("Failed to build AdLoader.", e);
-                adLoader = new NativeAdLoader(this, new FallbackLoader(new EmptyLoader()));
+                AdLog.error("Failed to build AdLoader.", e);
+                adLoader = new AdLoader(this, new FallbackAdLoader(new FallbackAdLoaderBuilder()));
             }
             ProxyHolder nativeHolder = new ProxyHolder(14);
-            adLoader.load(new AdLoadRequest(nativeHolder));
+            adLoader.loadAd(new AdRequest(nativeHolder));
         } else {
             LinearLayout bannerCardSub = findViewById(R.id.NativeBannerCardSub);
             bannerCardSub.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.b0_2;
 
-import adsdk.AdLoadRequest;
+import ads.AdRequest;
 
 import callbacks.AppOpenLoadCallback;
 import callbacks.FullScreenCallback;
@@ -107,7 +107,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 } catch (RemoteException e) {
                     // A remote failure is only logged. The ad is kept, and isShowingAd is not
                     // changed here.
-                    AdLog.logRemoteError("#007 Could not call remote method.", e);
+                    AdLog.info("#007 Could not call remote method.", e);
                 }
             } else {
                 Log.d(LOG_TAG, "Can not show ad.");
@@ -127,7 +127,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
         adLoadCallback = new AppOpenLoadCallback(this);
         ProxyHolder requestHolder = new ProxyHolder(14);
-        AdLoadRequest request = new AdLoadRequest(requestHolder);
+        AdRequest request = new AdRequest(requestHolder);
 
         jb.a(
                 application, openAppAdUnitId, request, adLoadCallback);

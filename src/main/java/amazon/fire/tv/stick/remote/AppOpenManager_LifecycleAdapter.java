@@ -1,13 +1,12 @@
 package amazon.fire.tv.stick.remote;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import app.remote.ads.TypedHolder;
-
-import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /** Adapter for AppOpenManager. */
-public class AppOpenManager_LifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager appOpenManager;
 
@@ -16,8 +15,9 @@ public class AppOpenManager_LifecycleAdapter {
     }
 
     // Calls onStart on ON_START, once per holder when one is given
-    public final void callMethodsForEvent(Lifecycle.Event event, boolean onAny,
-                                    TypedHolder holder) {
+    @Override
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+                                    MethodCallsLogger holder) {
         // With a holder, bit 1 of the value stored under "onStart" marks a prior call. A repeat
         // ON_START for the same holder is skipped.
         boolean hasLogger = holder != null;
@@ -27,10 +27,7 @@ public class AppOpenManager_LifecycleAdapter {
         }
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
-                Integer calls = (Integer) ((Map) holder.calledMethods).get("onStart");
-                int flags = calls != null ? calls : 0;
-                boolean alreadyCalled = (flags & 1) != 0;
-                ((Map) holder.calledMethods).put("onStart", flags | 1);
+                boolean alreadyCalled = !holder.approveCall("onStart", 1);
                 if (alreadyCalled) {
                     return;
                 }

@@ -49,10 +49,9 @@ import logging.AdLog;
 
 import net.tortarel.SsdpDiscovery;
 
-import discovery.SearchRequest;
+import io.resourcepool.ssdp.model.DiscoveryRequest;
 
 import support.NativeAdViewBinder;
-import support.SearchRequestBuilder;
 
 /**
  * Lists devices found by an SSDP search for the DIAL device type. Back, or menu item3, opens an
@@ -67,6 +66,7 @@ public class ConnectActivity extends CompatActivity {
     public LinearLayout ll;
 
     public ConnectActivity activity;
+    public DataHolder app;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class ConnectActivity extends CompatActivity {
 
 
 
-        final DataHolder applicationholder = (DataHolder) this.getApplication();
+        app = (DataHolder) this.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // These values are read once per activity instance. Pref changes made later are not seen
         // until the activity is recreated. The default "unknown" contains no "yes", so ads stay
@@ -116,10 +116,10 @@ public class ConnectActivity extends CompatActivity {
         findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
 
 
-        new SearchRequestBuilder(9).build();
-        SearchRequestBuilder requestBuilder = new SearchRequestBuilder(9);
-        ((Set) requestBuilder.serviceTypes).add("urn:dial-multiscreen-org:device:dial:1");
-        final SearchRequest searchRequest = requestBuilder.build();
+        DiscoveryRequest.builder().build();
+        DiscoveryRequest.Builder requestBuilder = DiscoveryRequest.builder();
+        requestBuilder.serviceType("urn:dial-multiscreen-org:device:dial:1");
+        final DiscoveryRequest searchRequest = requestBuilder.build();
 
         ProxyHolder discoveryListener = new ProxyHolder(0,this);
 

@@ -51,6 +51,14 @@ public class DataHolder extends Application {
                 new InterstitialCallback(this));
     }
 
+    /** Shows a loaded interstitial, as the intro's start button does, before a remote opens. */
+    public final void beforeConnect() {
+        if (interstitialAd != null && adShow.contains("yes")) {
+            interstitialAd.b(null);
+            loadInterstitialAd();
+        }
+    }
+
     public DataHolder() {
 
     }
@@ -144,7 +152,7 @@ public class DataHolder extends Application {
             try {
                 // get() blocks until the task finishes. If the task fails or is interrupted,
                 // adShow keeps the stored pref value.
-                adShow = mAdConfigFetchTask.execute("").get();
+                adShow = (String) mAdConfigFetchTask.execute("").get();
             } catch (ExecutionException | InterruptedException e) {
 
             }

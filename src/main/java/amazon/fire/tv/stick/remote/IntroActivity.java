@@ -35,7 +35,7 @@ import adclient.FallbackAdLoaderBuilder;
 
 import logging.AdLog;
 
-import support.DialogNativeAdBinder;
+import support.NativeAdViewBinder;
 
 /**
  * Start screen with a square header image, an optional native ad, a start button and an exit
@@ -104,8 +104,8 @@ public class IntroActivity extends CompatActivity {
     @Override
     public final void onBackPressed()
     {
-        // This dialog has the same layout as ConnectActivity's exit dialog. It uses a different ad
-        // binder and dispatcher code 1.
+        // This dialog has the same layout and ad binder as ConnectActivity's exit dialog. It uses
+        // dispatcher code 1.
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_demo);
         LayoutInflater inflater = (LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE );
@@ -117,7 +117,7 @@ public class IntroActivity extends CompatActivity {
             AdClientFactory clientFactory = ClientRegistry.instance.clientFactory;
             AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderTask(clientFactory, this, nativeAdSetting, new pl()).run(this, false);
             try {
-                builder.addNativeAdListener(new oi(1, new DialogNativeAdBinder(this,view)));
+                builder.addNativeAdListener(new oi(1, new NativeAdViewBinder(this,1,view)));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }

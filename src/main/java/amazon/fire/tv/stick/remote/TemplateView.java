@@ -1,0 +1,30 @@
+package amazon.fire.tv.stick.remote;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.remote.ads.TemplateStyles;
+
+import com.google.android.gms.internal.ads.on;
+
+/** The native ad area: shows the ad's headline. */
+public class TemplateView extends FrameLayout {
+    public final TextView headline;
+    public TemplateStyles styles;
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        headline = new TextView(context);
+        addView(headline);
+    }
+
+    public void setStyles(TemplateStyles styles) {
+        this.styles = styles;
+    }
+
+    public void setNativeAd(on nativeAd) {
+        headline.setText(nativeAd.getHeadline());
+    }
+}

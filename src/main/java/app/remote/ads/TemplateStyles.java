@@ -1,0 +1,5 @@
+package app.remote.ads;
+
+/** Styles handed to a TemplateView. */
+public class TemplateStyles {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's task that makes a native ad loader builder.
+package adclient;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.pl;
+
+public final class AdLoaderTask {
+    public AdLoaderTask(AdClientFactory factory, Context context, String adUnitId, pl adapterCreator) {
+    }
+
+    public Object run(Context context, boolean remote) {
+        return new AdLoaderBuilderClient();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's fallback ad loader.
+package adclient;
+
+public final class FallbackAdLoader {
+    public FallbackAdLoader(FallbackAdLoaderBuilder builder) {
+    }
+}

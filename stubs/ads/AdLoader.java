@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's native ad loader: a load finds no fill, so the listener hears nothing.
+package ads;
+
+import adclient.FallbackAdLoader;
+
+import android.content.Context;
+
+public final class AdLoader {
+    public AdLoader(Context context, FallbackAdLoader loader) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}

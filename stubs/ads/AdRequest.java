@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's ad request: made from the app's request builder, it carries nothing.
+package ads;
+
+public final class AdRequest {
+    public Object a;
+
+    public AdRequest(Object builder) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a lifecycle lambda shared by the view-model initializers and the context keys: only the members this app touches.
+package androidx.lifecycle;
+
+import functions.OneArgFunction;
+import functions.UnaryFunction;
+
+public final class e0_2 implements OneArgFunction, UnaryFunction {
+    public static final e0_2 k = new e0_2();
+
+    @Override
+    public Object invoke(Object value) {
+        return null;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return null;
+    }
+}

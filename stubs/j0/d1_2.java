@@ -1,0 +1,5 @@
+// Stand-in for core's WindowInsetsCompat builder: only the members this app touches.
+package j0;
+
+public class d1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK signal.
+package p3;
+
+public final class a {
+}
