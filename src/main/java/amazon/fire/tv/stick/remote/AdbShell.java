@@ -190,7 +190,6 @@ public class AdbShell extends CompatActivity {
         // outside touch, only through its Cancel button.
         Thread connectThread = new Thread(new BackgroundTask(0, this));
 
-        connectThread.start();
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Connecting to " + deviceName);
         progressDialog.setMessage(("Please make sure the target device has network ADB enabled.\n\n" + "You may need to accept a prompt on the target device if you are connecting to it for the first time from this device."));
@@ -198,6 +197,8 @@ public class AdbShell extends CompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogButtonListener(0, this));
         progressDialog.show();
+        // Started once the dialog shows, so that a quick connection still finds it to dismiss.
+        connectThread.start();
 
         // The last argument selects the button action the listener performs
         imgbtnUP.setOnClickListener(new KeyPressListener(this, vibrator, 4));

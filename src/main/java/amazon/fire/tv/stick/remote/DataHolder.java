@@ -152,7 +152,7 @@ public class DataHolder extends Application {
             try {
                 // get() blocks until the task finishes. If the task fails or is interrupted,
                 // adShow keeps the stored pref value.
-                adShow = (String) mAdConfigFetchTask.execute("").get();
+                adShow = (String) mAdConfigFetchTask.execute(new String[]{""}).get();
             } catch (ExecutionException | InterruptedException e) {
 
             }
