@@ -13,7 +13,9 @@ public final class e0_2 implements OneArgFunction, UnaryFunction {
     }
 
     @Override
-    public Object apply(Object value) {
-        return null;
+    public Object apply(Object extras) {
+        // As an initializer: a new view model for the extras.
+        return new j0_2() {
+        };
     }
 }
