@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import ads.AdLoader;
+
 import interstitial.FullScreenAd;
 
 import org.junit.Test;
@@ -63,12 +65,16 @@ public class IntroActivityTest {
 
     @Test
     public void adAreasShowOnlyWhenAdShowHoldsYes() {
+        int asked = AdLoader.requests;
         IntroActivity off = open("no");
         assertEquals(View.GONE, off.findViewById(R.id.NativeBannerStrat).getVisibility());
         assertEquals(View.GONE, exitDialog(off).findViewById(R.id.NativeBannerDailog).getVisibility());
+        assertEquals(asked, AdLoader.requests);
         // the loader is built and asked; the stand-in finds no fill, so the area stays, empty
         IntroActivity on = open("yes");
         assertEquals(View.VISIBLE, on.findViewById(R.id.NativeBannerStrat).getVisibility());
+        assertEquals(asked + 1, AdLoader.requests);
         assertEquals(View.VISIBLE, exitDialog(on).findViewById(R.id.NativeBannerDailog).getVisibility());
+        assertEquals(asked + 2, AdLoader.requests);
     }
 }
