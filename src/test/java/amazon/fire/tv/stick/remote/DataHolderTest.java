@@ -57,7 +57,7 @@ public class DataHolderTest {
             seeded[i] = app.getString(app.getResources().getIdentifier(KEYS[i], "string", app.getPackageName()));
         }
         assertArrayEquals("refused", seeded, stored());
-        startWith(500, AdSettingsServer.json(SERVED));
+        startWith(201, AdSettingsServer.json(SERVED));
         startWith(200, "{\"BannerAd\":\"b-unit\",\"InterstitialAd\":\"i-unit\"}");
         assertArrayEquals("non-200, key missing", seeded, stored());
     }
