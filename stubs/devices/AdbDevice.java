@@ -66,11 +66,14 @@ public final class AdbDevice implements Runnable {
                     commands.add(destination.startsWith("shell:") ? destination.substring(6) : destination);
                     int id = nextId++;
                     out.write(AdbProtocol.generateReady(id, arg0));
+                    out.flush();
+                    // The command runs for a moment on a device before its stream closes.
+                    Thread.sleep(200);
                     out.write(AdbProtocol.generateClose(id, arg0));
                 }
                 out.flush();
             }
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             closedConnections.incrementAndGet();
         }
     }
