@@ -3,8 +3,6 @@ package app.topics;
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.gm1;
-
 public final class DefaultTopicsManager extends BaseTopicsManager {
 
     public DefaultTopicsManager(Context context) {

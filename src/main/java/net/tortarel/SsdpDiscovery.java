@@ -5,7 +5,6 @@ import io.resourcepool.ssdp.exception.NoSerialNumberException;
 import app.remote.ads.BackgroundTask;
 import app.remote.ads.ProxyHolder;
 
-
 import io.resourcepool.ssdp.client.response.SsdpResponse;
 
 import callbacks.CallbackStub;
@@ -31,7 +30,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -41,7 +39,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import io.resourcepool.ssdp.client.SsdpParams;
-
 
 import parsing.SsdpSyntax;
 

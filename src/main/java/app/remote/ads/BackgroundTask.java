@@ -26,7 +26,6 @@ import androidx.work.Worker;
 import com.google.android.gms.internal.ads.ak;
 import com.google.android.gms.internal.ads.bo1;
 import com.google.android.gms.internal.ads.el;
-import com.google.android.gms.internal.ads.gm1;
 import com.google.android.gms.internal.ads.iq;
 
 import com.tananaev.adblib.AdbConnection;
@@ -345,8 +344,8 @@ public final class BackgroundTask implements Runnable {
                 net.tortarel.SsdpDiscovery discovery = (net.tortarel.SsdpDiscovery) target;
                 try {
                     if (!discovery.discoveryListeners.isEmpty()) {
-                        // Each service triggers one sendPacket call per entry in its list. A null or empty
-                        // list gives a single call with null.
+                        // Each service triggers one sendPacket call per entry in its list. A null
+                        // or empty list gives a single call with null.
                         for (DiscoveryRequest service : (ArrayList<DiscoveryRequest>) discovery.discoveryListeners) {
                             List list = service.getServiceTypes();
                             if (list != null && !list.isEmpty()) {
@@ -360,8 +359,8 @@ public final class BackgroundTask implements Runnable {
                     }
                     return;
                 } catch (IOException e) {
-                    // After an IOException, listener.onFailed runs unless socket is closed and same(1, state) is
-                    // false.
+                    // After an IOException, listener.onFailed runs unless socket is closed and
+                    // same(1, state) is false.
                     if (!discovery.socket.isClosed() || util.Ordinals.same(1, discovery.state)) {
                         discovery.listener.onFailed(e);
                     }

@@ -41,7 +41,6 @@ import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
 
 import java.util.ArrayList;
-import java.util.Set;
 
 import widget.ToolbarWrapper;
 
