@@ -52,7 +52,8 @@ public final class TopicList {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.topics);
+        // Hashed as a set, like equals compares, so that the order of the topics does not count.
+        return Objects.hash(new HashSet(this.topics));
     }
 
 }

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -50,9 +51,9 @@ import util.Ordinals;
  */
 public final class SsdpDiscovery {
     public static final CallbackStub DEFAULT_LISTENER = new CallbackStub(7);
-    public ArrayList discoveryListeners;
-    public final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
-    public final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
+    public CopyOnWriteArrayList discoveryListeners;
+    public ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
+    public ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
     public int state;
     public DiscoveryListener listener = DEFAULT_LISTENER;
     public final ConcurrentHashMap services = new ConcurrentHashMap();
@@ -159,14 +160,16 @@ public final class SsdpDiscovery {
                     return;
                 }
                 // A NOTIFY for a known service goes to the listener. For an unknown service, a
-                // request for its service type is queued instead.
+                // request for its service type is queued instead, unless discovery has stopped.
                 if (ssdpDiscovery.services.containsKey(id)) {
                     ssdpDiscovery.listener.onServiceAnnouncement(announcement);
                 } else {
-                    ArrayList requests = ssdpDiscovery.discoveryListeners;
+                    CopyOnWriteArrayList requests = ssdpDiscovery.discoveryListeners;
                     DiscoveryRequest.Builder builder = DiscoveryRequest.builder();
                     builder.serviceType(announcement.getServiceType());
-                    requests.add(builder.build());
+                    if (requests != null) {
+                        requests.add(builder.build());
+                    }
                 }
             }
         }
@@ -182,7 +185,12 @@ public final class SsdpDiscovery {
         // Set before the receive loop starts, because the loop exits as soon as the state is not
         // 1.
         this.state = 1;
-        ArrayList requests = new ArrayList();
+        // A stop shuts the executors down, so a new start takes new ones.
+        if (this.scheduler.isShutdown()) {
+            this.scheduler = Executors.newScheduledThreadPool(1);
+            this.workerExecutor = Executors.newSingleThreadExecutor();
+        }
+        CopyOnWriteArrayList requests = new CopyOnWriteArrayList();
         this.discoveryListeners = requests;
         requests.add(request);
         // Drop expired services and report the ones still valid
@@ -212,8 +220,13 @@ public final class SsdpDiscovery {
                 this.socket.joinGroup(groupAddress);
             }
         } catch (IOException e) {
-            // Socket setup failure is reported, but the search and receive tasks still start.
+            // Socket setup failure is reported. Without a socket, the search and receive tasks
+            // don't start.
             this.listener.onFailed(e);
+            if (this.socket == null) {
+                this.state = 2;
+                return;
+            }
         }
         BackgroundTask searchTask = new BackgroundTask(19, this);
         request.getDiscoveryOptions().getClass();

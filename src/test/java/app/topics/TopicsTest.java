@@ -72,6 +72,7 @@ public class TopicsTest {
         assertEquals(1026, a.hashCode());
         assertEquals("Topics=[Topic { TaxonomyVersion=1, ModelVersion=2, TopicCode=3 }]", new TopicList(asList(a)).toString());
         assertEquals(new TopicList(asList(a, b)), new TopicList(asList(b, a)));
+        assertEquals(new TopicList(asList(a, b)).hashCode(), new TopicList(asList(b, a)).hashCode());
         assertNotEquals(new TopicList(asList(a)), new TopicList(asList(a, a)));
         TopicsRequest r = new TopicsRequest("sdk", true);
         assertEquals(r, new TopicsRequest("sdk", true));

@@ -33,7 +33,7 @@ public class SsdpDiscoveryTest {
             public void onServiceAnnouncement(SsdpServiceAnnouncement a) { announced.add(a); }
             public void onFailed(Exception e) { failed.add(e); }
         };
-        discovery.discoveryListeners = new ArrayList();
+        discovery.discoveryListeners = new CopyOnWriteArrayList();
     }
 
     private void handle(String message) {
@@ -88,7 +88,7 @@ public class SsdpDiscoveryTest {
     }
 
     @Test
-    public void newDiscoveryFirstReportsTheUnexpiredCachedServices() throws Exception {
+    public void eachNewDiscoveryFirstReportsTheUnexpiredCachedServices() throws Exception {
         List<String> fetched = new CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -107,6 +107,10 @@ public class SsdpDiscoveryTest {
             Thread.sleep(200);
             assertEquals(List.of("/fresh"), fetched);
             assertEquals(Set.of(at + "/fresh"), discovery.services.keySet());
+            discovery.stopDiscovery();
+            discovery.startDiscovery(DiscoveryRequest.builder().serviceType("urn:none").build(), new ProxyHolder(0, null));
+            for (int i = 0; i < 100 && fetched.size() < 2; i++) Thread.sleep(50);
+            assertEquals(List.of("/fresh", "/fresh"), fetched);
         } finally {
             discovery.stopDiscovery();
             server.stop(0);

@@ -54,6 +54,7 @@ public final class AdConfigFetchTask extends AsyncTask {
                         sb.append(line);
                     }
                 }
+                bufferedReader.close();
                 // A malformed body or a missing key throws JSONException before commit, so nothing
                 // is committed in that case.
                 JSONObject json = new JSONObject(String.valueOf(sb));

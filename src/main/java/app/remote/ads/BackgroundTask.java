@@ -45,7 +45,6 @@ import j2.x_2;
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -70,12 +69,13 @@ public final class BackgroundTask implements Runnable {
     public void run() {
         switch (type) {
             case 0: {
+                Socket socket = null;
                 try {
                     Log.d("AdbShell","connection start request");
                     // Opens a TCP connection to port 5555, the standard ADB port. This blocks, so
                     // this case must run off the main thread. On the main thread, Android throws
-                    // NetworkOnMainThreadException, which is caught below and only printed.
-                    Socket socket = new Socket(((AdbShell) target).ipAddress , 5555);
+                    // NetworkOnMainThreadException, which is caught below.
+                    socket = new Socket(((AdbShell) target).ipAddress , 5555);
                     // Load the key pair.
                     AdbCrypto crypto = null;
                     File publicKey = new File(((AdbShell) target).getFilesDir(), "public.key");
@@ -103,14 +103,17 @@ public final class BackgroundTask implements Runnable {
                     ((AdbShell) target).shellConnection.connect();
 
                     Log.d("AdbShell","connection done");
-                    // The dialog is dismissed only on success. On any failure the exception is
-                    // printed and the dialog stays up.
+                    // The dialog is dismissed only on success. On any failure the socket is closed
+                    // and the dialog stays up showing the failure, with Cancel to leave.
                     if (((AdbShell) target).progressDialog.isShowing()) {
                         ((AdbShell) target).progressDialog.dismiss();
                     }
                 } catch (Exception e3) {
                     System.out.println(e3);
                     e3.printStackTrace();
+                    o4.r_2.d(socket);
+                    AdbShell shell = (AdbShell) target;
+                    shell.runOnUiThread(() -> shell.progressDialog.setMessage("Could not connect: " + e3));
                 }
                 return;
             }
@@ -346,7 +349,7 @@ public final class BackgroundTask implements Runnable {
                     if (!discovery.discoveryListeners.isEmpty()) {
                         // Each service triggers one sendPacket call per entry in its list. A null
                         // or empty list gives a single call with null.
-                        for (DiscoveryRequest service : (ArrayList<DiscoveryRequest>) discovery.discoveryListeners) {
+                        for (DiscoveryRequest service : (List<DiscoveryRequest>) discovery.discoveryListeners) {
                             List list = service.getServiceTypes();
                             if (list != null && !list.isEmpty()) {
                                 for (String str : (List<String>) service.getServiceTypes()) {

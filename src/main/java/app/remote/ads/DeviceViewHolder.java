@@ -41,8 +41,11 @@ public final class DeviceViewHolder extends b1_2 implements View.OnClickListener
             }
         }
 
+        // A tap on a row with no position opens nothing.
+        if (position == -1) {
+            return;
+        }
         DeviceAdapter deviceAdapter = this.adapter;
-        // At -1, get throws IndexOutOfBoundsException.
         String address = (String) deviceAdapter.devices.get(position);
         ConnectActivity connectActivity = deviceAdapter.activity;
 

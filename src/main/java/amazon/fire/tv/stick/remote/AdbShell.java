@@ -249,6 +249,14 @@ public class AdbShell extends CompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Closed here too, for a screen that ends without the back path.
+        if (shellConnection != null) {
+            try {
+                shellConnection.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override

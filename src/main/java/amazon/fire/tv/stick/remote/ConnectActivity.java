@@ -108,7 +108,7 @@ public class ConnectActivity extends CompatActivity {
         // The RecyclerView's size does not depend on adapter contents, so item changes do not
         // trigger a full relayout.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DeviceAdapter(this,items);
         recyclerView.setAdapter(adapter);
         // The progress bar is made visible here, before discovery starts.

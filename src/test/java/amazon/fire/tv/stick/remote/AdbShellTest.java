@@ -77,10 +77,10 @@ public class AdbShellTest {
     }
 
     @Test
-    public void dialogStaysUpWhenNothingListens() throws Exception {
+    public void dialogStaysUpShowingTheFailureWhenNothingListens() throws Exception {
         AdbShell shell = open("127.0.0.2");
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> shadowOf(shell.progressDialog).getMessage().toString()
+                .startsWith("Could not connect: java.net.ConnectException"));
         assertTrue(shell.progressDialog.isShowing());
     }
 
