@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SharedLambda;
 
 import com.google.android.gms.internal.ads.gm1;
 
@@ -12,7 +12,7 @@ public abstract class AbstractContextKey implements Key {
 
     public final Key rootKey;
 
-    public AbstractContextKey(Key baseKey, e0_2 owner) {
+    public AbstractContextKey(Key baseKey, SharedLambda owner) {
         gm1.j(baseKey, "baseKey");
         this.owner = owner;
         // A derived key stores its base's root, so a chain of derived keys shares one root key.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SharedLambda;
 
 import functions.UnaryFunction;
 
@@ -8,7 +8,7 @@ public final class InitializerEntry {
     /**
      * Every entry shares this same initializer; only the class differs between entries.
      */
-    public final UnaryFunction initializer = e0_2.k;
+    public final UnaryFunction initializer = SharedLambda.INSTANCE;
     public final Class viewModelClass;
 
     public InitializerEntry(Class cls) {

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.ads.gm1;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.gm1;
  * Builds view models only through the registered initializers, matched by exact class, so creation
  * always needs the extras.
  */
-public final class ViewModelInitializerFactory implements k0_2 {
+public final class ViewModelInitializerFactory implements ViewModelProvider.Factory {
     public final InitializerEntry[] initializers;
 
     public ViewModelInitializerFactory(InitializerEntry... initializers) {
@@ -18,23 +18,23 @@ public final class ViewModelInitializerFactory implements k0_2 {
     }
 
     @Override
-    public final j0_2 b(Class cls) {
+    public final ViewModel create(Class cls) {
         // Without extras no initializer can run, so this extras-free path always fails.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
     @Override
-    public final j0_2 f(Class cls, MutableCreationExtras mutableCreationExtras) {
-        j0_2 candidate;
-        j0_2 result = null;
+    public final ViewModel create(Class cls, MutableCreationExtras mutableCreationExtras) {
+        ViewModel candidate;
+        ViewModel result = null;
         // The last initializer registered for the class wins
         for (InitializerEntry initializerEntry : this.initializers) {
             if (gm1.c(initializerEntry.viewModelClass, cls)) {
                 Object created = initializerEntry.initializer.apply(mutableCreationExtras);
-                // A result that is not a j0_2 counts as null, so it can erase an earlier match and
+                // A result that is not a ViewModel counts as null, so it can erase an earlier match and
                 // end in the exception below.
-                if (created instanceof j0_2) {
-                    candidate = (j0_2) created;
+                if (created instanceof ViewModel) {
+                    candidate = (ViewModel) created;
                 } else {
                     candidate = null;
                 }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SharedLambda;
 
 import com.google.android.gms.internal.ads.el;
 
@@ -56,7 +56,7 @@ public class CoroutineContextTest {
 
     @Test
     public void derivedKeysKeepTheRootKey() {
-        AbstractContextKey d1 = new AbstractContextKey(K1, e0_2.k) {}, d2 = new AbstractContextKey(d1, e0_2.k) {};
+        AbstractContextKey d1 = new AbstractContextKey(K1, SharedLambda.INSTANCE) {}, d2 = new AbstractContextKey(d1, SharedLambda.INSTANCE) {};
         assertSame(K1, d1.rootKey);
         assertSame(K1, d2.rootKey);
     }

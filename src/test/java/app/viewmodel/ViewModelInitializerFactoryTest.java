@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import functions.UnaryFunction;
 
@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 public class ViewModelInitializerFactoryTest {
-    static class Vm extends j0_2 {}
+    static class Vm extends ViewModel {}
 
     static final MutableCreationExtras EXTRAS = new MutableCreationExtras(new CreationExtras() {});
 
@@ -28,17 +28,17 @@ public class ViewModelInitializerFactoryTest {
     public void createsThroughTheLastMatchingInitializer() throws Exception {
         Vm first = new Vm(), last = new Vm();
         ViewModelInitializerFactory factory = new ViewModelInitializerFactory(entry(Vm.class, x -> first),
-                entry(j0_2.class, x -> new Vm()), entry(Vm.class, x -> { assertSame(EXTRAS, x); return last; }));
-        assertSame(last, factory.f(Vm.class, EXTRAS));
-        assertTrue(new ViewModelInitializerFactory(new InitializerEntry(Vm.class)).f(Vm.class, EXTRAS) instanceof j0_2);
+                entry(ViewModel.class, x -> new Vm()), entry(Vm.class, x -> { assertSame(EXTRAS, x); return last; }));
+        assertSame(last, factory.create(Vm.class, EXTRAS));
+        assertTrue(new ViewModelInitializerFactory(new InitializerEntry(Vm.class)).create(Vm.class, EXTRAS) instanceof ViewModel);
     }
 
     @Test
     public void failsWithoutAMatchOrExtras() throws Exception {
         ViewModelInitializerFactory factory = new ViewModelInitializerFactory(entry(Vm.class, x -> new Vm()), entry(Vm.class, x -> "no model"));
-        assertEquals("No initializer set for given class " + Vm.class.getName(), assertThrows(IllegalArgumentException.class, () -> factory.f(Vm.class, EXTRAS)).getMessage());
-        assertThrows(IllegalArgumentException.class, () -> new ViewModelInitializerFactory().f(Vm.class, EXTRAS));
-        assertThrows(UnsupportedOperationException.class, () -> factory.b(Vm.class));
+        assertEquals("No initializer set for given class " + Vm.class.getName(), assertThrows(IllegalArgumentException.class, () -> factory.create(Vm.class, EXTRAS)).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> new ViewModelInitializerFactory().create(Vm.class, EXTRAS));
+        assertThrows(UnsupportedOperationException.class, () -> factory.create(Vm.class));
     }
 
     @Test

@@ -16,11 +16,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Worker;
 
 import com.google.android.gms.internal.ads.ak;
@@ -124,7 +125,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 2:
                 try {
-                    androidx.activity.i_2.i((androidx.activity.i_2) target);
+                    ComponentActivity.superOnBackPressed((ComponentActivity) target);
                     return;
                 } catch (IllegalStateException e4) {
                     // Only this exact message is swallowed. Any other IllegalStateException is
@@ -210,26 +211,26 @@ public final class BackgroundTask implements Runnable {
             }
             case 7: {
                 Object value;
-                // The pending value is swapped for w_2.k under the lock. e(value) is then called
+                // The pending value is swapped for NOT_SET under the lock. setValue is then called
                 // outside it, so delivery does not hold the lock.
-                synchronized (((w_2) target).a_2) {
-                    value = ((w_2) target).f;
-                    ((w_2) target).f = w_2.k;
+                synchronized (((LiveData) target).dataLock) {
+                    value = ((LiveData) target).pendingData;
+                    ((LiveData) target).pendingData = LiveData.NOT_SET;
                 }
-                ((w_2) target).e(value);
+                ((LiveData) target).setValue(value);
                 return;
             }
             case 8: {
-                b0_2 lifecycleOwner = (b0_2) target;
-                // ON_PAUSE is dispatched only when j is 0. ON_STOP follows only if i is also 0 and
-                // the pause was recorded in k.
-                if (lifecycleOwner.j == 0) {
-                    lifecycleOwner.k = true;
-                    lifecycleOwner.n.b0(Lifecycle.Event.ON_PAUSE);
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) target;
+                // ON_PAUSE is dispatched only when no activity is resumed. ON_STOP follows only if
+                // none is started either and the pause was recorded.
+                if (lifecycleOwner.resumedCount == 0) {
+                    lifecycleOwner.pauseSent = true;
+                    lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleOwner.i == 0 && lifecycleOwner.k) {
-                    lifecycleOwner.n.b0(Lifecycle.Event.ON_STOP);
-                    lifecycleOwner.l = true;
+                if (lifecycleOwner.startedCount == 0 && lifecycleOwner.pauseSent) {
+                    lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    lifecycleOwner.stopSent = true;
                     return;
                 }
                 return;

@@ -7,12 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c1.b1_2;
-import c1.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public final class DeviceAdapter extends e0_2 {
+public final class DeviceAdapter extends RecyclerView.Adapter {
     public final ConnectActivity activity;
     public final ArrayList devices;
 
@@ -24,7 +23,7 @@ public final class DeviceAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return devices.size();
     }
 
@@ -35,7 +34,7 @@ public final class DeviceAdapter extends e0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The row shows the whole entry: the address, then the device name.
         ((DeviceViewHolder) holder).label.setText((String) devices.get(position));
     }

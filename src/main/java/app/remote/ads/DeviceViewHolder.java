@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.b1_2;
-import c1.e0_2;
-
-public final class DeviceViewHolder extends b1_2 implements View.OnClickListener {
+public final class DeviceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final DeviceAdapter adapter;
     public final TextView label;
 
@@ -27,16 +24,16 @@ public final class DeviceViewHolder extends b1_2 implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Position ends up -1 when the holder is detached, the view has no adapter, or the adapter
-        // differs from A.
+        // differs from the one that bound it.
         int position;
-        RecyclerView recyclerView = this.z;
+        RecyclerView recyclerView = this.ownerRecyclerView;
         if (recyclerView == null) {
             position = -1;
         } else {
-            e0_2 currentAdapter = recyclerView.getAdapter();
-            if (currentAdapter == null || (position = this.z.F(this)) == -1) {
+            RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
+            if (currentAdapter == null || (position = this.ownerRecyclerView.getAdapterPositionInRecyclerView(this)) == -1) {
                 position = -1;
-            } else if (A != currentAdapter) {
+            } else if (bindingAdapter != currentAdapter) {
                 position = -1;
             }
         }

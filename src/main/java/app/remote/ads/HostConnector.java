@@ -45,7 +45,7 @@ public final class HostConnector implements Runnable {
         }
         if (!activity.items.contains(text)) {
             activity.items.add(text);
-            activity.adapter.d();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -261,7 +262,7 @@ public class TypedHolder implements q2.b_2, k.m_2, l.n_2, b0.n_2, d6, yu0, f11, 
         this.payload = Build.VERSION.SDK_INT >= 25 ? new l0.f_2(uri, clipDescription, uri2) : new x1.t_2(uri, clipDescription, uri2);
     }
 
-    public TypedHolder(androidx.activity.result.g_2 callback) {
+    public TypedHolder(ActivityResultCallback callback) {
         this.type = 7;
         this.payload = callback;
     }

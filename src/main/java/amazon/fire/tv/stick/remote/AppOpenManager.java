@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdRequest;
 
@@ -58,7 +58,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         openAppAdUnitId = sharedPreferences.getString("OpenAppAd", "unknown");
         this.application = context;
         this.application.registerActivityLifecycleCallbacks(this);
-        b0_2.q.n.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
     }
 
     @Override

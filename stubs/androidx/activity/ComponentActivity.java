@@ -1,8 +1,8 @@
 // Stand-in for activity's ComponentActivity: only the members this app touches.
 package androidx.activity;
 
-public class i_2 {
+public class ComponentActivity {
     /** Runs the activity's own back handling. */
-    public static void i(i_2 activity) {
+    public static void superOnBackPressed(ComponentActivity activity) {
     }
 }

@@ -4,8 +4,8 @@ package androidx.lifecycle;
 import functions.OneArgFunction;
 import functions.UnaryFunction;
 
-public final class e0_2 implements OneArgFunction, UnaryFunction {
-    public static final e0_2 k = new e0_2();
+public final class SharedLambda implements OneArgFunction, UnaryFunction {
+    public static final SharedLambda INSTANCE = new SharedLambda();
 
     @Override
     public Object invoke(Object value) {
@@ -15,7 +15,7 @@ public final class e0_2 implements OneArgFunction, UnaryFunction {
     @Override
     public Object apply(Object extras) {
         // As an initializer: a new view model for the extras.
-        return new j0_2() {
+        return new ViewModel() {
         };
     }
 }

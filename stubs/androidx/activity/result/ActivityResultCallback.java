@@ -1,5 +1,5 @@
 // Stand-in for activity's ActivityResultCallback: only the members this app touches.
 package androidx.activity.result;
 
-public interface g_2 {
+public interface ActivityResultCallback {
 }

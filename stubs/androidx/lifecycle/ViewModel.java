@@ -1,5 +1,5 @@
 // Stand-in for lifecycle's ViewModel: only the members this app touches.
 package androidx.lifecycle;
 
-public abstract class j0_2 {
+public abstract class ViewModel {
 }

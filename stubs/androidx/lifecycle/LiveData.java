@@ -1,15 +1,15 @@
 // Stand-in for lifecycle's LiveData: only the members this app touches.
 package androidx.lifecycle;
 
-public abstract class w_2 {
+public abstract class LiveData {
     /** The "no pending value" mark. */
-    public static final Object k = new Object();
+    public static final Object NOT_SET = new Object();
     /** The data lock. */
-    public final Object a_2 = new Object();
+    public final Object dataLock = new Object();
     /** The pending value. */
-    public volatile Object f = k;
+    public volatile Object pendingData = NOT_SET;
 
     /** Sets the value. */
-    public void e(Object value) {
+    public void setValue(Object value) {
     }
 }

@@ -13,25 +13,25 @@ import app.remote.ads.BackgroundTask;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class b0_2 implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    public static final b0_2 q = new b0_2();
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final Registry n = new Registry();
+    public final Registry registry = new Registry();
     /** Started activities. */
-    public int i;
+    public int startedCount;
     /** Resumed activities. */
-    public int j;
+    public int resumedCount;
     /** ON_PAUSE was sent. */
-    public boolean k = true;
+    public boolean pauseSent = true;
     /** ON_STOP was sent. */
-    public boolean l = true;
+    public boolean stopSent = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final BackgroundTask delayedPause = new BackgroundTask(8, this);
     private Application application;
 
     /**
-     * Follows the running application's activities. The host starts no providers, so this runs when the
-     * registry is first used; a new application (a new process, or a new test) starts from a clean state.
+     * Follows the running application's activities. The host starts no providers, so this runs when an
+     * observer is added; a new application (a new process, or a new test) starts from a clean state.
      */
     private void attach() {
         Application current = ActivityThread.currentApplication();
@@ -39,38 +39,38 @@ public final class b0_2 implements LifecycleOwner, Application.ActivityLifecycle
             return;
         }
         application = current;
-        i = 0;
-        j = 0;
-        k = true;
-        l = true;
+        startedCount = 0;
+        resumedCount = 0;
+        pauseSent = true;
+        stopSent = true;
         handler.removeCallbacks(delayedPause);
-        n.observers.clear();
-        n.state = Lifecycle.State.INITIALIZED;
+        registry.observers.clear();
+        registry.state = Lifecycle.State.INITIALIZED;
         current.registerActivityLifecycleCallbacks(this);
-        n.b0(Lifecycle.Event.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return n;
+        return registry;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        i++;
-        if (i == 1 && l) {
-            n.b0(Lifecycle.Event.ON_START);
-            l = false;
+        startedCount++;
+        if (startedCount == 1 && stopSent) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            stopSent = false;
         }
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        j++;
-        if (j == 1) {
-            if (k) {
-                n.b0(Lifecycle.Event.ON_RESUME);
-                k = false;
+        resumedCount++;
+        if (resumedCount == 1) {
+            if (pauseSent) {
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                pauseSent = false;
             } else {
                 handler.removeCallbacks(delayedPause);
             }
@@ -79,18 +79,18 @@ public final class b0_2 implements LifecycleOwner, Application.ActivityLifecycle
 
     @Override
     public void onActivityPaused(Activity activity) {
-        j--;
-        if (j == 0) {
+        resumedCount--;
+        if (resumedCount == 0) {
             handler.postDelayed(delayedPause, 700);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        i--;
-        if (i == 0 && k) {
-            n.b0(Lifecycle.Event.ON_STOP);
-            l = true;
+        startedCount--;
+        if (startedCount == 0 && pauseSent) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            stopSent = true;
         }
     }
 
@@ -111,28 +111,24 @@ public final class b0_2 implements LifecycleOwner, Application.ActivityLifecycle
         private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
         private State state = State.INITIALIZED;
 
-        public void a(LifecycleObserver observer) {
-            attach();
-            addObserver(observer);
-        }
-
         /** Moves to the event's state and hands the event to every observer. */
-        public void b0(Event event) {
+        public void handleLifecycleEvent(Event event) {
             state = event.getTargetState();
             for (LifecycleEventObserver observer : observers.values()) {
-                observer.onStateChanged(b0_2.this, event);
+                observer.onStateChanged(ProcessLifecycleOwner.this, event);
             }
         }
 
         @Override
         public void addObserver(LifecycleObserver observer) {
+            attach();
             LifecycleEventObserver eventObserver = Lifecycling.lifecycleEventObserver(observer);
             observers.put(observer, eventObserver);
             // A late observer first gets the events up to the current state.
             State reached = State.INITIALIZED;
             while (reached.compareTo(state) < 0) {
                 Event up = Event.upFrom(reached);
-                eventObserver.onStateChanged(b0_2.this, up);
+                eventObserver.onStateChanged(ProcessLifecycleOwner.this, up);
                 reached = up.getTargetState();
             }
         }
