@@ -10,19 +10,9 @@ import app.remote.ads.ProxyHolder;
 public final class h_2 {
     public static final ProxyHolder a = new ProxyHolder(8);
 
-    public static final Cache b = new Cache();
+    public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
 
     public static String b(Resources resources, int id, String path, int cookie, int style) {
         return id + "-" + path + "-" + cookie + "-" + style;
-    }
-
-    public static final class Cache extends LruCache<String, Typeface> {
-        Cache() {
-            super(16);
-        }
-
-        public void b(String key, Typeface typeface) {
-            put(key, typeface);
-        }
     }
 }

@@ -1,11 +1,17 @@
 // Stand-in for AppCompat's ActionMenuView: only the members this app touches.
 package androidx.appcompat.widget;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class ActionMenuView {
     /** The presenter. */
-    public l.k_2 B;
+    public ActionMenuPresenter presenter;
     /** The menu builder callback. */
-    public k.m_2 D;
+    public MenuBuilder.Callback menuBuilderCallback;
     /** The item click listener. */
-    public l.n_2 I;
+    public OnMenuItemClickListener onMenuItemClickListener;
+
+    /** The item click listener type. */
+    public interface OnMenuItemClickListener {
+    }
 }

@@ -6,13 +6,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Toolbar {
     /** The menu view. */
-    public ActionMenuView i;
+    public ActionMenuView menuView;
     /** The menu host helper. */
-    public final MenuHost O = new MenuHost();
+    public final MenuHost menuHostHelper = new MenuHost();
 
     /** Stand-in for core's MenuHostHelper. */
     public static final class MenuHost {
         /** The menu providers. */
-        public final List c = new CopyOnWriteArrayList();
+        public final List menuProviders = new CopyOnWriteArrayList();
     }
 }

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.graphics.drawable.DrawableContainerCompat;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
@@ -54,7 +56,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
-import l.v1_2;
+import androidx.appcompat.widget.DropDownListView;
 
 import l2.h0_2;
 import l2.k0_2;
@@ -136,24 +138,24 @@ public final class BackgroundTask implements Runnable {
                     throw e4;
                 }
             case 3: {
-                h.h_2 drawable = (h.h_2) target;
-                drawable.a(true);
+                DrawableContainerCompat drawable = (DrawableContainerCompat) target;
+                drawable.animate(true);
                 drawable.invalidateSelf();
                 return;
             }
             case 4: {
-                v1_2 view = (v1_2) target;
-                view.t = null;
+                DropDownListView view = (DropDownListView) target;
+                view.resolveHoverRunnable = null;
                 view.drawableStateChanged();
                 return;
             }
             case 5: {
                 Toolbar toolbar = (Toolbar) target;
-                ActionMenuView menuView = toolbar.i;
+                ActionMenuView menuView = toolbar.menuView;
                 if (menuView != null) {
-                    l.k_2 presenter = menuView.B;
+                    ActionMenuPresenter presenter = menuView.presenter;
                     if (presenter != null) {
-                        presenter.l();
+                        presenter.showOverflowMenu();
                         return;
                     }
                     return;

@@ -5,10 +5,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import l.u3_2;
+import androidx.appcompat.view.menu.ActionMenuItem;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**
- * Kinds 0 and 1 dismiss the Dialog, kind 2 calls a(), and any other kind forwards a menu
+ * Kinds 0 and 1 dismiss the Dialog, kind 2 finishes an ActionMode, and any other kind forwards a menu
  * selection.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -28,15 +30,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((Dialog) obj).dismiss();
                 return;
             case 2:
-                ((j.b_2) obj).a();
+                ((ActionMode) obj).finish();
                 return;
             default:
-                u3_2 owner = (u3_2) this.listener;
-                Window.Callback callback = owner.k;
+                ToolbarWidgetWrapper owner = (ToolbarWidgetWrapper) this.listener;
+                Window.Callback callback = owner.windowCallback;
                 // The selection reaches the window callback only when one is set and owner.l is
                 // true.
-                if (callback != null && owner.l) {
-                    callback.onMenuItemSelected(0, (k.a) obj);
+                if (callback != null && owner.menuPrepared) {
+                    callback.onMenuItemSelected(0, (ActionMenuItem) obj);
                     return;
                 }
                 return;
@@ -49,10 +51,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.internalListener = obj;
     }
 
-    public ClickDispatcher(u3_2 owner) {
+    public ClickDispatcher(ToolbarWidgetWrapper owner) {
         this.kind = 3;
         this.listener = owner;
-        // The item is built once, so every click passes the same k.a.
-        this.internalListener = new k.a(owner.a_2.getContext(), owner.h);
+        // The item is built once, so every click passes the same ActionMenuItem.
+        this.internalListener = new ActionMenuItem(owner.toolbar.getContext(), owner.title);
     }
 }

@@ -13,6 +13,7 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
 
@@ -38,10 +39,14 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k.b0_2;
-import k.i0_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuHoverTask;
 
-import l.b1_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import l.i2_2;
 
 import l2.h0_2;
@@ -51,7 +56,7 @@ import l2.h0_2;
  * and each method casts target to the type its role needs, so calling a method on the wrong kind
  * throws ClassCastException.
  */
-public class ProxyHolder implements DiscoveryListener, i2_2, b0_2, b1_2, k.m_2, b0.n_2, j0.g_2, s11, z2.d_2, y2.i_2, z2.c_2 {
+public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callback, MenuItemHoverListener, MenuBuilder.Callback, b0.n_2, j0.g_2, s11, z2.d_2, y2.i_2, z2.c_2 {
     public final int kind;
     public Object target;
 
@@ -161,15 +166,15 @@ public class ProxyHolder implements DiscoveryListener, i2_2, b0_2, b1_2, k.m_2, 
     }
 
     @Override
-    public final void a(k.o_2 menuBuilder, boolean z) {
-        if (menuBuilder instanceof i0_2) {
-            menuBuilder.k().c(false);
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
+        if (menuBuilder instanceof SubMenuBuilder) {
+            menuBuilder.getRootMenu().close(false);
         }
 
-        b0_2 callback = ((l.k_2) target).m;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).callback;
 
         if (callback != null) {
-            callback.a(menuBuilder, z);
+            callback.onCloseMenu(menuBuilder, z);
         }
     }
 
@@ -199,16 +204,16 @@ public class ProxyHolder implements DiscoveryListener, i2_2, b0_2, b1_2, k.m_2, 
     }
 
     @Override
-    public final void d(k.o_2 menuBuilder, k.q_2 menuItemState) {
-        ((k.i_2) this.target).o.removeCallbacksAndMessages(null);
+    public final void onItemHoverEnter(MenuBuilder menuBuilder, MenuItemImpl menuItemState) {
+        ((CascadingMenuPopup) this.target).subMenuHoverHandler.removeCallbacksAndMessages(null);
 
-        int size = ((k.i_2) this.target).q.size();
+        int size = ((CascadingMenuPopup) this.target).showingMenus.size();
         int index = 0;
         while (true) {
             if (index >= size) {
                 index = -1;
                 break;
-            } else if (menuBuilder == ((k.h_2) ((k.i_2) this.target).q.get(index)).b) {
+            } else if (menuBuilder == ((CascadingMenuPopup.CascadingMenuInfo) ((CascadingMenuPopup) this.target).showingMenus.get(index)).menu) {
                 break;
             } else {
                 index++;
@@ -222,34 +227,34 @@ public class ProxyHolder implements DiscoveryListener, i2_2, b0_2, b1_2, k.m_2, 
 
         int nextIndex = index + 1;
         // This is null when the menu is the last entry in q.
-        k.h_2 cascadingMenuInfo = nextIndex < ((k.i_2) this.target).q.size() ? (k.h_2) ((k.i_2) this.target).q.get(nextIndex) : null;
+        CascadingMenuPopup.CascadingMenuInfo cascadingMenuInfo = nextIndex < ((CascadingMenuPopup) this.target).showingMenus.size() ? (CascadingMenuPopup.CascadingMenuInfo) ((CascadingMenuPopup) this.target).showingMenus.get(nextIndex) : null;
 
-        k.i_2 cascadingMenuPopup = (k.i_2) this.target;
-        k.g_2 hoverTask = new k.g_2(this, cascadingMenuInfo, menuItemState, menuBuilder, 0);
+        CascadingMenuPopup cascadingMenuPopup = (CascadingMenuPopup) this.target;
+        SubMenuHoverTask hoverTask = new SubMenuHoverTask(this, cascadingMenuInfo, menuItemState, menuBuilder, 0);
 
         // The task runs 200 ms later. It is posted with menuBuilder as its token, so i() can
         // cancel it for that menu alone.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
 
-        cascadingMenuPopup.o.postAtTime(hoverTask, menuBuilder, uptimeMillis);
+        cascadingMenuPopup.subMenuHoverHandler.postAtTime(hoverTask, menuBuilder, uptimeMillis);
     }
 
     @Override
-    public final boolean e(k.o_2 menuBuilder) {
-        l.k_2 presenter = (l.k_2) target;
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
+        ActionMenuPresenter presenter = (ActionMenuPresenter) target;
 
         // The presenter's own menu k is never forwarded and always yields false.
-        if (menuBuilder == presenter.k) {
+        if (menuBuilder == presenter.menu) {
             return false;
         }
 
-        ((i0_2) menuBuilder).A.getClass();
+        ((SubMenuBuilder) menuBuilder).item.getClass();
         presenter.getClass();
 
-        b0_2 callback = ((l.k_2) target).m;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).callback;
 
         if (callback != null) {
-            return callback.e(menuBuilder);
+            return callback.onOpenSubMenu(menuBuilder);
         }
 
         return false;
@@ -282,12 +287,12 @@ public class ProxyHolder implements DiscoveryListener, i2_2, b0_2, b1_2, k.m_2, 
     }
 
     @Override
-    public final void i(k.o_2 menuBuilder, MenuItem menuItem) {
-        ((k.i_2) target).o.removeCallbacksAndMessages(menuBuilder);
+    public final void onItemHoverExit(MenuBuilder menuBuilder, MenuItem menuItem) {
+        ((CascadingMenuPopup) target).subMenuHoverHandler.removeCallbacksAndMessages(menuBuilder);
     }
 
     @Override
-    public final boolean j(k.o_2 menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ((Toolbar) target).getClass();
         return false;
     }
@@ -316,11 +321,11 @@ public class ProxyHolder implements DiscoveryListener, i2_2, b0_2, b1_2, k.m_2, 
     }
 
     @Override
-    public final void o(k.o_2 menuBuilder) {
-        l.k_2 presenter = ((Toolbar) target).i.B;
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
+        ActionMenuPresenter presenter = ((Toolbar) target).menuView.presenter;
 
-        if ((presenter != null && presenter.k() ? 1 : 0) == 0) {
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) target).O.c).iterator();
+        if ((presenter != null && presenter.isOverflowMenuShowing() ? 1 : 0) == 0) {
+            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) target).menuHostHelper.menuProviders).iterator();
 
             if (it.hasNext()) {
                 w0.a.u(it.next());
@@ -394,7 +399,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, b0_2, b1_2, k.m_2, 
         if (typeface != null) {
             // The new typeface is also cached under a key built from the resource id, file name
             // and style.
-            b0.h_2.b.b(b0.h_2.b(resources, resourceId, fileName, 0, style), typeface);
+            b0.h_2.typefaceCache.put(b0.h_2.b(resources, resourceId, fileName, 0, style), typeface);
         }
 
         // native_instance is read by reflection. If it cannot be read, the value stays 0 and the

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -48,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Shared callback holder; {@code type} selects which behaviour applies to {@code payload}.
  */
-public class TypedHolder implements q2.b_2, k.m_2, l.n_2, b0.n_2, d6, yu0, f11, z2.b_2, o3.a {
+public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView.OnMenuItemClickListener, b0.n_2, d6, yu0, f11, z2.b_2, o3.a {
     /**
      * Selects the behaviour of the type-dependent methods and constructors. Each interface method
      * casts payload to the class it expects, and a mismatched payload fails with
@@ -156,11 +157,11 @@ public class TypedHolder implements q2.b_2, k.m_2, l.n_2, b0.n_2, d6, yu0, f11, 
     }
 
     @Override
-    public final boolean j(k.o_2 menu, MenuItem item) {
-        l.n_2 listener = ((ActionMenuView) payload).I;
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) payload).onMenuItemClickListener;
         if (listener != null) {
             TypedHolder holder = (TypedHolder) listener;
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) holder.payload).O.c).iterator();
+            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) holder.payload).menuHostHelper.menuProviders).iterator();
             if (it.hasNext()) {
                 w0.a.u(it.next());
                 throw null;
@@ -177,10 +178,10 @@ public class TypedHolder implements q2.b_2, k.m_2, l.n_2, b0.n_2, d6, yu0, f11, 
     }
 
     @Override
-    public final void o(k.o_2 menu) {
-        k.m_2 callback = ((ActionMenuView) payload).D;
+    public final void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback callback = ((ActionMenuView) payload).menuBuilderCallback;
         if (callback != null) {
-            callback.o(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 

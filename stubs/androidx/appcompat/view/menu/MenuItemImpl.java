@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's MenuItemImpl: only the members this app touches.
-package k;
+package androidx.appcompat.view.menu;
 
-public class q_2 {
+public class MenuItemImpl {
 }

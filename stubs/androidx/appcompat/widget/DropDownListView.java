@@ -1,9 +1,9 @@
 // Stand-in for AppCompat's DropDownListView: only the members this app touches.
-package l;
+package androidx.appcompat.widget;
 
-public class v1_2 {
+public class DropDownListView {
     /** The pending hover task. */
-    public Runnable t;
+    public Runnable resolveHoverRunnable;
 
     public void drawableStateChanged() {
     }

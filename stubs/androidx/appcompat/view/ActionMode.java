@@ -1,7 +1,7 @@
 // Stand-in for AppCompat's ActionMode: only the members this app touches.
-package j;
+package androidx.appcompat.view;
 
-public interface b_2 {
+public interface ActionMode {
     /** Finishes the mode. */
-    void a();
+    void finish();
 }

@@ -1,16 +1,16 @@
 // Stand-in for AppCompat's ToolbarWidgetWrapper: only the members this app touches.
-package l;
+package androidx.appcompat.widget;
 
 import android.view.View;
 import android.view.Window;
 
-public class u3_2 {
+public class ToolbarWidgetWrapper {
     /** The toolbar. */
-    public View a_2;
+    public View toolbar;
     /** The title. */
-    public CharSequence h;
+    public CharSequence title;
     /** The window callback. */
-    public Window.Callback k;
+    public Window.Callback windowCallback;
     /** Whether the menu was prepared. */
-    public boolean l;
+    public boolean menuPrepared;
 }

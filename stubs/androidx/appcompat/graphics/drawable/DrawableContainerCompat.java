@@ -1,0 +1,9 @@
+// Stand-in for an AppCompat drawable: only the members this app touches.
+package androidx.appcompat.graphics.drawable;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableContainerCompat extends Drawable {
+    public void animate(boolean value) {
+    }
+}
