@@ -1,6 +1,5 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.ads.el;
 import com.google.android.gms.internal.ads.gm1;
 
 import functions.TwoArgFunction;
@@ -71,10 +70,10 @@ public final class CombinedContextFolder extends LambdaBase implements TwoArgFun
         emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         if (left != emptyCoroutineContext) {
             // Keep the continuation interceptor outermost so it is found fastest
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) left.get(el.j);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) left.get(ContinuationInterceptor.KEY);
             if (interceptor == null) {
                 return (CoroutineContext) new CombinedContext(element, left);
-            } else if ((left = left.minusKey(el.j)) == emptyCoroutineContext) {
+            } else if ((left = left.minusKey(ContinuationInterceptor.KEY)) == emptyCoroutineContext) {
                 return (CoroutineContext) new CombinedContext(interceptor, element);
             } else {
                 return (CoroutineContext) new CombinedContext(interceptor, new CombinedContext(element, left));

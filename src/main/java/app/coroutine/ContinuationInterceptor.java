@@ -7,4 +7,8 @@ public interface ContinuationInterceptor extends Element {
 
     public static final int INITIAL_VALUE = 0;
 
+    /** The key of the interceptor element. */
+    public static final Key KEY = new Key() {
+    };
+
 }

@@ -2,8 +2,6 @@ package app.coroutine;
 
 import androidx.lifecycle.SharedLambda;
 
-import com.google.android.gms.internal.ads.el;
-
 import org.junit.Test;
 
 import static org.junit.Assert.*;
@@ -18,7 +16,7 @@ public class CoroutineContextTest {
     }
 
     static class Interceptor extends ContextElement implements ContinuationInterceptor {
-        Interceptor() { super(el.j); }
+        Interceptor() { super(ContinuationInterceptor.KEY); }
         public String toString() { return "I"; }
     }
 

@@ -4,6 +4,9 @@ import amazon.fire.tv.stick.remote.AdbShell;
 import amazon.fire.tv.stick.remote.IntroActivity;
 import amazon.fire.tv.stick.remote.SplashScreen;
 
+import adb.AdbKeyStore;
+import adb.Base64Encoder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -28,7 +31,6 @@ import androidx.work.Worker;
 
 import com.google.android.gms.internal.ads.ak;
 import com.google.android.gms.internal.ads.bo1;
-import com.google.android.gms.internal.ads.el;
 import com.google.android.gms.internal.ads.iq;
 
 import com.tananaev.adblib.AdbConnection;
@@ -37,8 +39,11 @@ import com.tananaev.adblib.AdbCrypto;
 import io.resourcepool.ssdp.client.request.SsdpDiscovery;
 import io.resourcepool.ssdp.model.DiscoveryRequest;
 
-import j0.o0_2;
-import j0.y_2;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ListViewCompat;
+import androidx.core.widget.ListViewAutoScrollHelper;
+import androidx.core.widget.ClampedScroller;
 
 import j2.n2_2;
 import j2.p2_2;
@@ -53,7 +58,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 import androidx.appcompat.widget.DropDownListView;
@@ -87,7 +91,7 @@ public final class BackgroundTask implements Runnable {
                     // crypto null instead of aborting.
                     if (publicKey.exists() && privateKey.exists()) {
                         try {
-                            crypto = AdbCrypto.loadAdbKeyPair(new el(1), privateKey, publicKey);
+                            crypto = AdbCrypto.loadAdbKeyPair(new Base64Encoder(), privateKey, publicKey);
                         } catch (Exception e) {
                             // Failed to read from file
                         }
@@ -95,7 +99,7 @@ public final class BackgroundTask implements Runnable {
 
                     if (crypto == null) {
                         // No stored key pair could be loaded.
-                        crypto = o4.r_2.I(((AdbShell) target).getFilesDir());
+                        crypto = AdbKeyStore.generateKeyPair(((AdbShell) target).getFilesDir());
                     }
 
                     // The connection is given the key pair and the socket streams before being
@@ -114,7 +118,7 @@ public final class BackgroundTask implements Runnable {
                 } catch (Exception e3) {
                     System.out.println(e3);
                     e3.printStackTrace();
-                    o4.r_2.d(socket);
+                    TypefaceCompatUtil.closeQuietly(socket);
                     AdbShell shell = (AdbShell) target;
                     shell.runOnUiThread(() -> shell.progressDialog.setMessage("Could not connect: " + e3));
                 }
@@ -163,50 +167,48 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 6: {
-                m0.g_2 scrollHelper = (m0.g_2) target;
-                if (scrollHelper.w) {
-                    // On the first pass after u is set, the scroller's start time is reset, g is
-                    // cleared to -1 and h to 0.5.
-                    if (scrollHelper.u) {
-                        scrollHelper.u = false;
-                        m0.a scroller = scrollHelper.i;
-                        long startTime = scroller.e = AnimationUtils.currentAnimationTimeMillis();
-                        scroller.g = -1L;
-                        scroller.f = startTime;
-                        scroller.h = 0.5F;
+                ListViewAutoScrollHelper scrollHelper = (ListViewAutoScrollHelper) target;
+                if (scrollHelper.animating) {
+                    // On the first pass after a reset is asked for, the scroller's start time is
+                    // reset, its stop time cleared to -1 and its stop value set to 0.5.
+                    if (scrollHelper.needsReset) {
+                        scrollHelper.needsReset = false;
+                        ClampedScroller scroller = scrollHelper.scroller;
+                        long startTime = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
+                        scroller.stopTime = -1L;
+                        scroller.deltaTime = startTime;
+                        scroller.stopValue = 0.5F;
                     }
-                    m0.a scroller = scrollHelper.i;
-                    // Scrolling stops once g is set and its time plus i has passed, or when
-                    // scrollHelper.l() returns false. Clearing w ends further passes.
-                    boolean finished = scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i;
-                    if (finished || !scrollHelper.l()) {
-                        scrollHelper.w = false;
+                    ClampedScroller scroller = scrollHelper.scroller;
+                    // Scrolling stops once a stop time is set and it plus the ramp-down has passed, or
+                    // when shouldAnimate() returns false. Clearing animating ends further passes.
+                    boolean finished = scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.effectiveRampDown;
+                    if (finished || !scrollHelper.shouldAnimate()) {
+                        scrollHelper.animating = false;
                         return;
                     }
-                    if (scrollHelper.v) {
-                        scrollHelper.v = false;
+                    if (scrollHelper.needsCancel) {
+                        scrollHelper.needsCancel = false;
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        // Action 3 is MotionEvent.ACTION_CANCEL. It is sent once per scroll (v is
-                        // cleared first) so the view drops its pending touch, and the event is
-                        // recycled after use.
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                        scrollHelper.k.onTouchEvent(cancelEvent);
+                        // The cancel is sent once per scroll (needsCancel is cleared first) so the
+                        // view drops its pending touch, and the event is recycled after use.
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                        scrollHelper.target.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }
-                    if (scroller.f == 0L) {
+                    if (scroller.deltaTime == 0L) {
                         throw new RuntimeException("Cannot compute scroll delta before calling start()");
                     }
                     long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                    float value = scroller.a(currentAnimationTimeMillis);
-                    long elapsed = currentAnimationTimeMillis - scroller.f;
-                    scroller.f = currentAnimationTimeMillis;
+                    float value = scroller.getValueAt(currentAnimationTimeMillis);
+                    long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
+                    scroller.deltaTime = currentAnimationTimeMillis;
                     // 4v(1−v) peaks at v = 0.5. With v = 0.5, 16 ms elapsed and d = 2, the delta
                     // is 16 × 1 × 2 = 32.
-                    int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.d);
-                    m0.h_2.b(scrollHelper.y, delta);
-                    View targetView = scrollHelper.k;
-                    WeakHashMap viewTags = o0_2.a;
-                    y_2.m(targetView, this);
+                    int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.targetVelocityY);
+                    ListViewCompat.scrollListBy(scrollHelper.targetListView, delta);
+                    View targetView = scrollHelper.target;
+                    ViewCompat.postOnAnimation(targetView, this);
                     return;
                 }
                 return;

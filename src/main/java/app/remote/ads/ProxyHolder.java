@@ -47,6 +47,14 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.view.menu.SubMenuHoverTask;
 
 import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+import androidx.core.view.ContentInfoCompatImpl;
+import androidx.core.provider.FontInfo;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.StyleExtractor;
+import androidx.core.content.res.FontFileResourceEntry;
+import androidx.core.content.res.FontFamilyFilesResourceEntry;
 import l.i2_2;
 
 import l2.h0_2;
@@ -56,7 +64,7 @@ import l2.h0_2;
  * and each method casts target to the type its role needs, so calling a method on the wrong kind
  * throws ClassCastException.
  */
-public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callback, MenuItemHoverListener, MenuBuilder.Callback, b0.n_2, j0.g_2, s11, z2.d_2, y2.i_2, z2.c_2 {
+public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callback, MenuItemHoverListener, MenuBuilder.Callback, StyleExtractor, ContentInfoCompatImpl, s11, z2.d_2, y2.i_2, z2.c_2 {
     public final int kind;
     public Object target;
 
@@ -93,7 +101,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
      * weight 700 instead of 400, and bit 1 asks for italic. Example: style 3 against an upright
      * weight-600 candidate scores 100*2+1 = 201.
      */
-    public static Object selectBestMatch(Object[] array, int style, b0.n_2 scorer) {
+    public static Object selectBestMatch(Object[] array, int style, StyleExtractor scorer) {
         int weight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
         Object best = null;
@@ -101,7 +109,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
 
         for (Object candidate : array) {
             // Weight distance counts double; an italic mismatch adds one.
-            int score = (Math.abs(scorer.q(candidate) - weight) * 2) + (scorer.s(candidate) == italic ? 0 : 1);
+            int score = (Math.abs(scorer.getWeight(candidate) - weight) * 2) + (scorer.isItalic(candidate) == italic ? 0 : 1);
 
             // The strict comparison keeps the earliest candidate on a tie.
             if (best == null || bestScore > score) {
@@ -269,7 +277,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     }
 
     @Override
-    public final ClipData g() {
+    public final ClipData getClip() {
         return ((ContentInfo) target).getClip();
     }
 
@@ -277,12 +285,12 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
      * Weight for selectBestMatch when this instance is kind 7.
      */
     @Override
-    public final int q(Object obj) {
-        return ((g0.g_2) obj).c;
+    public final int getWeight(Object obj) {
+        return ((FontInfo) obj).weight;
     }
 
     @Override
-    public final int h() {
+    public final int getFlags() {
         return ((ContentInfo) target).getFlags();
     }
 
@@ -303,7 +311,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     }
 
     @Override
-    public final ContentInfo k() {
+    public final ContentInfo getWrapped() {
         return (ContentInfo) target;
     }
 
@@ -316,7 +324,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     }
 
     @Override
-    public final int n() {
+    public final int getSource() {
         return ((ContentInfo) target).getSource();
     }
 
@@ -345,8 +353,8 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
      * Italic flag for selectBestMatch when this instance is kind 7.
      */
     @Override
-    public final boolean s(Object obj) {
-        return ((g0.g_2) obj).d;
+    public final boolean isItalic(Object obj) {
+        return ((FontInfo) obj).italic;
     }
 
     @Override
@@ -385,21 +393,21 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
      * Valid on kind 8. Returns null when the family has no entries. It maps the typeface's native
      * handle to its family in the cache.
      */
-    public Typeface createFromFontInfo(Context context, a0.f_2 family, Resources resources, int style) {
-        a0.g_2 entry = (a0.g_2) selectBestMatch(family.a, style, new TypedHolder(8, this));
+    public Typeface createFromFontInfo(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
+        FontFileResourceEntry entry = (FontFileResourceEntry) selectBestMatch(family.entries, style, new TypedHolder(8, this));
 
         if (entry == null) {
             return null;
         }
 
-        int resourceId = entry.f;
-        String fileName = entry.a;
+        int resourceId = entry.resourceId;
+        String fileName = entry.fileName;
 
-        Typeface typeface = b0.h_2.a.createFromResources(context, resources, resourceId, fileName, style);
+        Typeface typeface = TypefaceCompat.typefaceCompatImpl.createFromResources(context, resources, resourceId, fileName, style);
         if (typeface != null) {
             // The new typeface is also cached under a key built from the resource id, file name
             // and style.
-            b0.h_2.typefaceCache.put(b0.h_2.b(resources, resourceId, fileName, 0, style), typeface);
+            TypefaceCompat.typefaceCache.put(TypefaceCompat.createResourceUid(resources, resourceId, fileName, 0, style), typeface);
         }
 
         // native_instance is read by reflection. If it cannot be read, the value stays 0 and the
@@ -422,24 +430,24 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
         return typeface;
     }
 
-    public Typeface createFromFontFamily(Context context, g0.g_2[] fonts, int style) {
+    public Typeface createFromFontFamily(Context context, FontInfo[] fonts, int style) {
         // An empty array returns null before any stream is opened.
         if (fonts.length < 1) {
             return null;
         }
 
-        g0.g_2 bestFont = findBestFont(style, fonts);
+        FontInfo bestFont = findBestFont(style, fonts);
 
         InputStream inputStream = null;
         try {
-            inputStream = context.getContentResolver().openInputStream(bestFont.a);
+            inputStream = context.getContentResolver().openInputStream(bestFont.uri);
             return createFromInputStream(context, inputStream);
         } catch (IOException e) {
             // An I/O failure yields null rather than throwing.
             return null;
         } finally {
             // The stream is passed to o4.r_2.d on every path, including after an error.
-            o4.r_2.d(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -448,14 +456,14 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
 
         // The font is copied to a temporary file because Typeface is built here from a file path.
         // A null file means null.
-        File file = o4.r_2.n(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
 
         if (file == null) {
             return null;
         }
 
         try {
-            if (!o4.r_2.f(file, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return null;
             }
 
@@ -474,7 +482,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     public Typeface createFromResources(Context context, Resources resources, int resourceId, String path, int style) {
         Typeface typeface;
 
-        File file = o4.r_2.n(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
 
         if (file == null) {
             return null;
@@ -482,7 +490,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
 
         try {
             // A failed copy returns null; the finally block still deletes the file.
-            if (!o4.r_2.e(file, resources, resourceId)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, resourceId)) {
                 return null;
             }
 
@@ -496,9 +504,9 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
         return typeface;
     }
 
-    public g0.g_2 findBestFont(int style, g0.g_2[] fonts) {
-        // Kind 7 wraps this instance to read weight c and italic d from each g0.g_2.
-        return (g0.g_2) selectBestMatch(fonts, style, new ProxyHolder(7, this));
+    public FontInfo findBestFont(int style, FontInfo[] fonts) {
+        // Kind 7 wraps this instance to read the weight and italic flag of each FontInfo.
+        return (FontInfo) selectBestMatch(fonts, style, new ProxyHolder(7, this));
     }
 
     public ProxyHolder(WorkDatabase workDatabase) {
@@ -516,11 +524,11 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     public ProxyHolder(TextView textView) {
         this.kind = 11;
 
-        // A null view is rejected here instead of failing later inside r0.i_2.
+        // A null view is rejected here instead of failing later inside EmojiTextViewHelper.
         if (textView == null) {
             throw new NullPointerException("textView cannot be null");
         }
 
-        this.target = new r0.i_2(textView);
+        this.target = new EmojiTextViewHelper(textView);
     }
 }

@@ -31,9 +31,14 @@ import com.google.android.gms.internal.ads.we;
 import com.google.android.gms.internal.ads.wf;
 import com.google.android.gms.internal.ads.yu0;
 
-import j0.d1_2;
-import j0.e1_2;
-import j0.f1_2;
+import androidx.core.os.HandlerCompat;
+import androidx.core.graphics.StyleExtractor;
+import androidx.core.content.res.FontFileResourceEntry;
+import androidx.core.view.WindowInsetsBuilderImpl20;
+import androidx.core.view.WindowInsetsBuilderImpl29;
+import androidx.core.view.WindowInsetsBuilderImpl30;
+import androidx.core.view.inputmethod.InputContentInfoCompatBaseImpl;
+import androidx.core.view.inputmethod.InputContentInfoCompatApi25Impl;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -49,7 +54,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Shared callback holder; {@code type} selects which behaviour applies to {@code payload}.
  */
-public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView.OnMenuItemClickListener, b0.n_2, d6, yu0, f11, z2.b_2, o3.a {
+public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView.OnMenuItemClickListener, StyleExtractor, d6, yu0, f11, z2.b_2, o3.a {
     /**
      * Selects the behaviour of the type-dependent methods and constructors. Each interface method
      * casts payload to the class it expects, and a mismatched payload fails with
@@ -186,13 +191,13 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
     }
 
     @Override
-    public final int q(Object font) {
-        return ((a0.g_2) font).b;
+    public final int getWeight(Object font) {
+        return ((FontFileResourceEntry) font).weight;
     }
 
     @Override
-    public final boolean s(Object font) {
-        return ((a0.g_2) font).c;
+    public final boolean isItalic(Object font) {
+        return ((FontFileResourceEntry) font).italic;
     }
 
     public TypedHolder(int type) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
@@ -202,11 +207,11 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
         // that.
         if (type == 10) {
             if (Build.VERSION.SDK_INT >= 30) {
-                this.payload = new f1_2();
+                this.payload = new WindowInsetsBuilderImpl30();
             } else if (Build.VERSION.SDK_INT >= 29) {
-                this.payload = new e1_2();
+                this.payload = new WindowInsetsBuilderImpl29();
             } else {
-                this.payload = new d1_2();
+                this.payload = new WindowInsetsBuilderImpl20();
             }
         } else if (type == 17) {
             // Asynchronous handler on the main looper.
@@ -215,7 +220,7 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
             if (Build.VERSION.SDK_INT >= 28) {
                 // From API 28 the handler comes from f0.d_2.a. Older levels reach the
                 // three-argument Handler constructor through reflection.
-                createAsync = f0.d_2.a(mainLooper);
+                createAsync = HandlerCompat.createAsync(mainLooper);
             } else {
                 try {
                     Constructor declaredConstructor = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
@@ -258,9 +263,9 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
 
     public TypedHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.type = 11;
-        // From API 25 the payload is an l0.f_2, and below that an x1.t_2, both built from the same
-        // three arguments.
-        this.payload = Build.VERSION.SDK_INT >= 25 ? new l0.f_2(uri, clipDescription, uri2) : new x1.t_2(uri, clipDescription, uri2);
+        // From API 25 the payload is the API 25 implementation, and below that the base one, both
+        // built from the same three arguments.
+        this.payload = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoCompatApi25Impl(uri, clipDescription, uri2) : new InputContentInfoCompatBaseImpl(uri, clipDescription, uri2);
     }
 
     public TypedHolder(ActivityResultCallback callback) {

@@ -14,29 +14,32 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.core.content.res.FontFileResourceEntry;
+import androidx.core.provider.FontInfo;
+
 @RunWith(RobolectricTestRunner.class)
 public class ProxyHolderFontTest {
-    static g0.g_2 font(int weight, boolean italic) {
-        g0.g_2 f = new g0.g_2();
-        f.c = weight;
-        f.d = italic;
-        f.a = Uri.parse("content://fonts/" + weight + italic);
+    static FontInfo font(int weight, boolean italic) {
+        FontInfo f = new FontInfo();
+        f.weight = weight;
+        f.italic = italic;
+        f.uri = Uri.parse("content://fonts/" + weight + italic);
         return f;
     }
 
     @Test
     public void picksTheClosestFontEarliestOnATie() {
         ProxyHolder holder = new ProxyHolder(8);
-        g0.g_2 regular = font(400, false), regular2 = font(400, false), bold = font(700, false),
+        FontInfo regular = font(400, false), regular2 = font(400, false), bold = font(700, false),
                 boldItalic = font(700, true), italic500 = font(500, true);
-        g0.g_2[] fonts = {italic500, regular, bold, boldItalic, regular2};
+        FontInfo[] fonts = {italic500, regular, bold, boldItalic, regular2};
         assertSame(regular, holder.findBestFont(0, fonts));
         assertSame(bold, holder.findBestFont(1, fonts));
         assertSame(boldItalic, holder.findBestFont(3, fonts));
         assertSame(regular, holder.findBestFont(2, fonts));
-        assertNull(holder.findBestFont(0, new g0.g_2[0]));
-        a0.g_2 light = new a0.g_2(), heavy = new a0.g_2();
-        heavy.c = true; // same weight: italic decides
+        assertNull(holder.findBestFont(0, new FontInfo[0]));
+        FontFileResourceEntry light = new FontFileResourceEntry(), heavy = new FontFileResourceEntry();
+        heavy.italic = true; // same weight: italic decides
         assertSame(heavy, ProxyHolder.selectBestMatch(new Object[] {light, heavy}, 3, new TypedHolder(8, holder)));
     }
 
@@ -44,15 +47,15 @@ public class ProxyHolderFontTest {
     public void makesATypefaceFromTheBestFontsStream() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ProxyHolder holder = new ProxyHolder(8);
-        g0.g_2[] fonts = {font(400, false), font(700, false)};
+        FontInfo[] fonts = {font(400, false), font(700, false)};
         // A real font shipped in Robolectric's native runtime jar.
-        shadowOf(context.getContentResolver()).registerInputStream(fonts[1].a, getClass().getResourceAsStream("/fonts/Arvo-Bold.ttf"));
-        shadowOf(context.getContentResolver()).registerInputStream(fonts[0].a, new InputStream() {
+        shadowOf(context.getContentResolver()).registerInputStream(fonts[1].uri, getClass().getResourceAsStream("/fonts/Arvo-Bold.ttf"));
+        shadowOf(context.getContentResolver()).registerInputStream(fonts[0].uri, new InputStream() {
             public int read() throws IOException { throw new IOException("unreadable"); }
         });
         assertNotNull(holder.createFromFontFamily(context, fonts, 1));
         assertNull(holder.createFromFontFamily(context, fonts, 0));
-        assertNull(holder.createFromFontFamily(context, new g0.g_2[0], 0));
+        assertNull(holder.createFromFontFamily(context, new FontInfo[0], 0));
         assertArrayEquals(new String[0], context.getCacheDir().list());
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for core's ViewCompat (API 16 part): only the members this app touches.
-package j0;
+package androidx.core.view;
 
 import android.view.View;
 
-public final class y_2 {
+public final class ViewCompat {
     /** Posts an action for the next animation frame. */
-    public static void m(View view, Runnable action) {
+    public static void postOnAnimation(View view, Runnable action) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for core's WindowInsetsCompat builder: only the members this app touches.
-package j0;
+package androidx.core.view;
 
-public class f1_2 {
+public class WindowInsetsBuilderImpl20 {
 }

@@ -1,10 +1,10 @@
 // Stand-in for core's ListViewCompat: only the members this app touches.
-package m0;
+package androidx.core.widget;
 
 import android.widget.ListView;
 
-public final class h_2 {
+public final class ListViewCompat {
     /** Scrolls the list by y pixels. */
-    public static void b(ListView listView, int y) {
+    public static void scrollListBy(ListView listView, int y) {
     }
 }
