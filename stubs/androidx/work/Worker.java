@@ -2,15 +2,15 @@
 package androidx.work;
 
 public abstract class Worker {
-    public final Outcome m = new Outcome();
+    public final Outcome future = new Outcome();
 
-    public abstract o1.l_2 doWork();
+    public abstract ListenableWorker.Result doWork();
 
     public static final class Outcome {
-        public void i(Object result) {
+        public void set(Object result) {
         }
 
-        public void j(Throwable error) {
+        public void setException(Throwable error) {
         }
     }
 }

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 
 import com.google.android.gms.internal.ads.ak;
@@ -61,6 +62,11 @@ import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
 import androidx.appcompat.widget.DropDownListView;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.room.InvalidationTracker;
+import androidx.arch.core.internal.SafeIterableMap;
 
 import l2.h0_2;
 import l2.k0_2;
@@ -246,11 +252,11 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // Both the result and any Throwable from doWork() are handed to m, so the
                     // caller always gets one outcome.
-                    o1.l_2 result = ((Worker) target).doWork();
-                    ((Worker) target).m.i(result);
+                    ListenableWorker.Result result = ((Worker) target).doWork();
+                    ((Worker) target).future.set(result);
                     return;
                 } catch (Throwable e) {
-                    ((Worker) target).m.j(e);
+                    ((Worker) target).future.setException(e);
                     return;
                 }
             case 11: {
@@ -389,27 +395,27 @@ public final class BackgroundTask implements Runnable {
     }
 
     private void invalidateTables() {
-        Lock readLock = ((d1.l_2) this.target).a.h.readLock();
+        Lock readLock = ((InvalidationTracker) this.target).database.closeLock.readLock();
         // The read lock is held for the whole database pass, and released in finally even when the
         // pass fails.
         readLock.lock();
         Set set;
         try {
-            d1.l_2 tracker = (d1.l_2) this.target;
-            // Skips the pass unless b() is true and A() is false. compareAndSet lets only one run
-            // consume a pending refresh of f.
-            if (!tracker.b() || !tracker.f.compareAndSet(true, false) || tracker.a.g().x().A()) {
+            InvalidationTracker tracker = (InvalidationTracker) this.target;
+            // Skips the pass unless the tracker is initialized and no transaction is open.
+            // compareAndSet lets only one run consume a pending refresh.
+            if (!tracker.ensureInitialization() || !tracker.pendingRefresh.compareAndSet(true, false) || tracker.database.getOpenHelper().getWritableDatabase().inTransaction()) {
                 return;
             }
-            h1.b_2 writableDb = tracker.a.g().x();
-            writableDb.p();
+            SupportSQLiteDatabase writableDb = tracker.database.getOpenHelper().getWritableDatabase();
+            writableDb.beginTransaction();
             try {
                 set = readInvalidatedIds();
-                // The transaction is marked by l() only after the ids are read. c() always ends
-                // it.
-                writableDb.l();
+                // The transaction is marked successful only after the ids are read, and is always
+                // ended.
+                writableDb.setTransactionSuccessful();
             } finally {
-                writableDb.c();
+                writableDb.endTransaction();
             }
         } catch (IllegalStateException e) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
@@ -425,25 +431,26 @@ public final class BackgroundTask implements Runnable {
         if (set.isEmpty()) {
             return;
         }
-        d1.l_2 tracker2 = (d1.l_2) this.target;
-        // Observers are notified under the lock of j, after the read lock has been released.
-        synchronized (tracker2.j) {
-            Iterator it = tracker2.j.iterator();
+        InvalidationTracker tracker2 = (InvalidationTracker) this.target;
+        // Observers are notified under the lock of the observer map, after the read lock has been
+        // released.
+        synchronized (tracker2.observerMap) {
+            Iterator it = tracker2.observerMap.iterator();
             while (true) {
-                n.e_2 entries = (n.e_2) it;
+                SafeIterableMap.IteratorWithAdditions entries = (SafeIterableMap.IteratorWithAdditions) it;
                 if (!entries.hasNext()) {
                     return;
                 }
-                ((d1.k_2) ((Map.Entry) entries.next()).getValue()).a(set);
+                ((InvalidationTracker.Observer) ((Map.Entry) entries.next()).getValue()).onInvalidated(set);
             }
         }
     }
 
     public final z3.i_2 readInvalidatedIds() {
-        d1.l_2 invalidationTracker = (d1.l_2) this.target;
+        InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;
         z3.i_2 invalidatedIds = new z3.i_2();
         // Column 0 of each matching row is taken as the id.
-        Cursor cursor = invalidationTracker.a.m(new h1.a("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        Cursor cursor = invalidationTracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
                 invalidatedIds.add(cursor.getInt(0));
@@ -457,14 +464,14 @@ public final class BackgroundTask implements Runnable {
         bo1.e(invalidatedIds);
         // The cleanup statement runs only when at least one id was found.
         if (!invalidatedIds.isEmpty()) {
-            if (((d1.l_2) this.target).h == null) {
+            if (((InvalidationTracker) this.target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            h1.i_2 cleanupStatement = ((d1.l_2) this.target).h;
+            SupportSQLiteStatement cleanupStatement = ((InvalidationTracker) this.target).cleanupStatement;
             if (cleanupStatement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             } else {
-                cleanupStatement.n();
+                cleanupStatement.executeUpdateDelete();
             }
         }
         return invalidatedIds;
