@@ -1,10 +1,10 @@
 // Stand-in for a lifecycle lambda shared by the view-model initializers and the context keys: only the members this app touches.
 package androidx.lifecycle;
 
-import functions.OneArgFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import java.util.function.Function;
 
-public final class SharedLambda implements OneArgFunction, UnaryFunction {
+public final class SharedLambda implements Function1, Function {
     public static final SharedLambda INSTANCE = new SharedLambda();
 
     @Override

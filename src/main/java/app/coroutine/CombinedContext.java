@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.google.android.gms.internal.ads.bo1;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context of two parts: the outermost element and the rest on its left. Lookups start at the
@@ -35,7 +35,7 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object initial, TwoArgFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(left.fold(initial, operation), element);
     }
 

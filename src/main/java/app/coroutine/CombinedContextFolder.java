@@ -1,18 +1,16 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.ads.gm1;
+import kotlin.jvm.functions.Function2;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ObjectChecks;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared two-argument folders, picked by kind. Any kind outside 0 to 6 falls to the default and
  * returns the accumulator unchanged.
  */
-public final class CombinedContextFolder extends LambdaBase implements TwoArgFunction {
+public final class CombinedContextFolder extends Lambda implements Function2 {
 
     public static final CombinedContextFolder JOIN_NAMES = new CombinedContextFolder(0);
     public static final CombinedContextFolder PLUS_CONTEXT = new CombinedContextFolder(1);
@@ -36,8 +34,8 @@ public final class CombinedContextFolder extends LambdaBase implements TwoArgFun
                 return acc;
             case 0: {
                 String names = (String) acc;
-                gm1.j(names, "acc");
-                gm1.j(element, "element");
+                Intrinsics.checkNotNullParameter(names, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The first element is written without a separator. Folding A, then B, gives "A,
                 // B".
                 return names.length() == 0 ? element.toString() : names + ", " + element;
@@ -51,7 +49,7 @@ public final class CombinedContextFolder extends LambdaBase implements TwoArgFun
             case 4:
                 return acc;
             case 5:
-                ObjectChecks.check(acc);
+                Intrinsics.checkNotNull(acc);
                 return null;
             case 6:
                 return acc;
@@ -64,8 +62,8 @@ public final class CombinedContextFolder extends LambdaBase implements TwoArgFun
      */
     public final CoroutineContext combine(Element element, CoroutineContext acc) {
         CoroutineContext left, emptyCoroutineContext;
-        gm1.j(acc, "acc");
-        gm1.j(element, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         left = acc.minusKey(element.getKey());
         emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         if (left != emptyCoroutineContext) {

@@ -3,7 +3,8 @@ package app.coroutine;
 import com.google.android.gms.internal.ads.bo1;
 import com.google.android.gms.internal.ads.gm1;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single element acts as a context that holds only itself.
@@ -22,7 +23,7 @@ public abstract class ContextElement implements Element {
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // The operation runs exactly once, on this element.
         return operation.invoke(initial, this);
     }
@@ -39,7 +40,7 @@ public abstract class ContextElement implements Element {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        gm1.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to a single element delegates to the shared combining logic.
         return bo1.J(this, context);
     }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed collection of elements. Elements are combined with plus and removed with minusKey, and get
@@ -10,7 +10,7 @@ public interface CoroutineContext {
 
     public Element get(Key key);
 
-    public Object fold(Object initial, TwoArgFunction operation);
+    public Object fold(Object initial, Function2 operation);
 
     public CoroutineContext plus(CoroutineContext context);
 

@@ -1,8 +1,7 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.ads.gm1;
-
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,24 +15,24 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final Element get(Key key) {
-        gm1.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        gm1.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return (CoroutineContext)this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        gm1.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

@@ -7,12 +7,12 @@ import android.os.OutcomeReceiver;
 
 import app.coroutine.Continuation;
 
-import com.google.android.gms.internal.ads.gm1;
-
 import continuations.ContinuationBase;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the platform TopicsManager for topics and answers a TopicList through a continuation.
@@ -22,7 +22,7 @@ public abstract class BaseTopicsManager {
     public final TopicsManager topicsManager;
 
     public BaseTopicsManager(TopicsManager topicsManager) {
-        gm1.j(topicsManager, "mTopicsManager");
+        Intrinsics.checkNotNullParameter(topicsManager, "mTopicsManager");
         this.topicsManager = topicsManager;
     }
 
@@ -30,7 +30,7 @@ public abstract class BaseTopicsManager {
      * Only the SDK name is copied; subclasses that know the observation flag copy it too.
      */
     public GetTopicsRequest toGetTopicsRequest(TopicsRequest request) {
-        gm1.j(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return new GetTopicsRequest.Builder().setAdsSdkName(request.getAdsSdkName()).build();
     }
 

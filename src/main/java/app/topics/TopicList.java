@@ -1,10 +1,10 @@
 package app.topics;
 
-import com.google.android.gms.internal.ads.gm1;
-
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Topics result from the Topics API.
@@ -23,7 +23,7 @@ public final class TopicList {
      * @param topics topics retrieved from Topics API.
      */
     public TopicList(List topics) {
-        gm1.j(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         this.topics = topics;
     }
 
@@ -46,7 +46,7 @@ public final class TopicList {
         } else {
             // Size is checked first because a HashSet drops duplicates. Lists [a, a, b] and [a, b,
             // b] still have equal size and equal sets.
-            return gm1.c(new HashSet(this.topics), new HashSet(((TopicList)other).topics));
+            return Intrinsics.areEqual(new HashSet(this.topics), new HashSet(((TopicList)other).topics));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.topics;
 
-import com.google.android.gms.internal.ads.gm1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a topics request. Equality and hash cover both fields, so two requests with the
@@ -16,7 +16,7 @@ public final class TopicsRequest {
      * Creates a {@link TopicsRequest}.
      */
     public TopicsRequest(String adsSdkName, boolean shouldRecordObservation) {
-        gm1.j(adsSdkName, "adsSdkName");
+        Intrinsics.checkNotNullParameter(adsSdkName, "adsSdkName");
         this.adsSdkName = adsSdkName;
         this.shouldRecordObservation = shouldRecordObservation;
     }
@@ -48,7 +48,7 @@ public final class TopicsRequest {
             return false;
         } else {
             TopicsRequest topicsRequest = (TopicsRequest) other;
-            return gm1.c(this.adsSdkName, topicsRequest.adsSdkName) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation;
+            return Intrinsics.areEqual(this.adsSdkName, topicsRequest.adsSdkName) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation;
         }
     }
 

@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import androidx.lifecycle.SharedLambda;
 
-import functions.UnaryFunction;
+import java.util.function.Function;
 
 public final class InitializerEntry {
     /**
      * Every entry shares this same initializer; only the class differs between entries.
      */
-    public final UnaryFunction initializer = SharedLambda.INSTANCE;
+    public final Function initializer = SharedLambda.INSTANCE;
     public final Class viewModelClass;
 
     public InitializerEntry(Class cls) {

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.gm1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras creationExtras) {
-        gm1.j(creationExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         // Starts from every entry of the initial extras; keys put here later are added on top.
         this.map.putAll(creationExtras.map);
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.gm1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view models only through the registered initializers, matched by exact class, so creation
@@ -13,7 +13,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
     public final InitializerEntry[] initializers;
 
     public ViewModelInitializerFactory(InitializerEntry... initializers) {
-        gm1.j(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -29,7 +29,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
         ViewModel result = null;
         // The last initializer registered for the class wins
         for (InitializerEntry initializerEntry : this.initializers) {
-            if (gm1.c(initializerEntry.viewModelClass, cls)) {
+            if (Intrinsics.areEqual(initializerEntry.viewModelClass, cls)) {
                 Object created = initializerEntry.initializer.apply(mutableCreationExtras);
                 // A result that is not a ViewModel counts as null, so it can erase an earlier match and
                 // end in the exception below.

@@ -1,6 +1,6 @@
 package app.work;
 
-import com.google.android.gms.internal.ads.gm1;
+import kotlin.jvm.internal.Intrinsics;
 
 import worklog.WorkLogger;
 
@@ -10,7 +10,7 @@ public abstract class ConstraintsTrackerTags {
     static {
         // Worked out once at class load, so all users share one prefixed tag.
         String tag = WorkLogger.tagWithPrefix("WorkConstraintsTracker");
-        gm1.i(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import functions.UnaryFunction;
+import java.util.function.Function;
 
 import java.lang.reflect.Field;
 
@@ -16,7 +16,7 @@ public class ViewModelInitializerFactoryTest {
     static final MutableCreationExtras EXTRAS = new MutableCreationExtras(new CreationExtras() {});
 
     // Entries share one initializer; set own ones to tell them apart.
-    static InitializerEntry entry(Class cls, UnaryFunction init) throws Exception {
+    static InitializerEntry entry(Class cls, Function init) throws Exception {
         InitializerEntry e = new InitializerEntry(cls);
         Field f = InitializerEntry.class.getField("initializer");
         f.setAccessible(true);

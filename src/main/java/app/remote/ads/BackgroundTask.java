@@ -71,6 +71,11 @@ import androidx.arch.core.internal.SafeIterableMap;
 import l2.h0_2;
 import l2.k0_2;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.io.CloseableKt;
+
 /**
  * Runnable whose work on {@code target} is selected by {@code type}.
  */
@@ -421,10 +426,10 @@ public final class BackgroundTask implements Runnable {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
             // A closed or failing database is logged, and the pass continues with y3.j_2.i as the
             // set.
-            set = y3.j_2.i;
+            set = EmptySet.INSTANCE;
         } catch (SQLiteException e2) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
-            set = y3.j_2.i;
+            set = EmptySet.INSTANCE;
         } finally {
             readLock.unlock();
         }
@@ -446,9 +451,9 @@ public final class BackgroundTask implements Runnable {
         }
     }
 
-    public final z3.i_2 readInvalidatedIds() {
+    public final SetBuilder readInvalidatedIds() {
         InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;
-        z3.i_2 invalidatedIds = new z3.i_2();
+        SetBuilder invalidatedIds = new SetBuilder();
         // Column 0 of each matching row is taken as the id.
         Cursor cursor = invalidationTracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
@@ -456,12 +461,12 @@ public final class BackgroundTask implements Runnable {
                 invalidatedIds.add(cursor.getInt(0));
             }
         } catch (Throwable th) {
-            // bo1.l runs with the cursor whether the read succeeds or throws.
-            bo1.l(cursor, th);
+            // closeFinally runs with the cursor whether the read succeeds or throws.
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        bo1.l(cursor, null);
-        bo1.e(invalidatedIds);
+        CloseableKt.closeFinally(cursor, null);
+        SetsKt.build(invalidatedIds);
         // The cleanup statement runs only when at least one id was found.
         if (!invalidatedIds.isEmpty()) {
             if (((InvalidationTracker) this.target).cleanupStatement == null) {

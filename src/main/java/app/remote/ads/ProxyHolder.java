@@ -55,6 +55,8 @@ import androidx.core.graphics.TypefaceCompat;
 import androidx.core.graphics.StyleExtractor;
 import androidx.core.content.res.FontFileResourceEntry;
 import androidx.core.content.res.FontFamilyFilesResourceEntry;
+
+import kotlin.jvm.internal.Intrinsics;
 import l.i2_2;
 
 import l2.h0_2;
@@ -511,7 +513,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
 
     public ProxyHolder(WorkDatabase workDatabase) {
         this.kind = 13;
-        gm1.j(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
     }
 
