@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.ads.bo1;
+import helpers.ContextHelpers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class CombinedContext implements CoroutineContext {
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return bo1.J(this, context);
+        return ContextHelpers.plus(this, context);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.ads.bo1;
-import com.google.android.gms.internal.ads.gm1;
+import helpers.ContextHelpers;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ public abstract class ContextElement implements Element {
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return gm1.C(this, key);
+        return ContextHelpers.minusPolymorphicKey(this, key);
     }
 
     @Override
@@ -35,13 +34,13 @@ public abstract class ContextElement implements Element {
 
     @Override
     public Element get(Key key) {
-        return gm1.q(this, key);
+        return ContextHelpers.getPolymorphicElement(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Adding to a single element delegates to the shared combining logic.
-        return bo1.J(this, context);
+        return ContextHelpers.plus(this, context);
     }
 }

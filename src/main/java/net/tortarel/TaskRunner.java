@@ -2,11 +2,11 @@ package net.tortarel;
 
 import app.coroutine.EmptyCoroutineContext;
 
-import com.google.android.gms.internal.ads.bo1;
-
 import io.resourcepool.ssdp.model.DiscoveryListener;
 
 import dispatch.TaskDispatcher;
+
+import helpers.ContextHelpers;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -66,7 +66,7 @@ public final class TaskRunner implements Runnable {
                         } catch (Throwable error) {
                             // A failing task is handed on with the empty context and does not stop
                             // the queue from draining.
-                            bo1.C(EmptyCoroutineContext.INSTANCE, error);
+                            ContextHelpers.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                         }
                         queue = (TaskQueue) owner;
                         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = TaskQueue.runningUpdater;

@@ -31,7 +31,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 
 import com.google.android.gms.internal.ads.ak;
-import com.google.android.gms.internal.ads.bo1;
 import com.google.android.gms.internal.ads.iq;
 
 import com.tananaev.adblib.AdbConnection;

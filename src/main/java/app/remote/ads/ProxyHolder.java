@@ -18,8 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.internal.ads.ActionReporter;
 import com.google.android.gms.internal.ads.aw0;
-import com.google.android.gms.internal.ads.gm1;
 import com.google.android.gms.internal.ads.s11;
 import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.ads.we;
@@ -170,7 +170,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
         instance.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         r2.b_2 generator = (r2.b_2) target;
         // The message can be null, so the "sgf_reason" value can be null.
-        gm1.Y(generator.v, generator.n, "sgf", new Pair("sgf_reason", error.getMessage()));
+        ActionReporter.report(generator.v, generator.n, "sgf", new Pair("sgf_reason", error.getMessage()));
 
         h0_2.h("Failed to initialize webview for loading SDKCore. ", error);
     }

@@ -22,7 +22,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.internal.ads.d6;
 import com.google.android.gms.internal.ads.f11;
 import com.google.android.gms.internal.ads.f6;
-import com.google.android.gms.internal.ads.gm1;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.io;
 import com.google.android.gms.internal.ads.on;
@@ -30,6 +29,7 @@ import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.ads.we;
 import com.google.android.gms.internal.ads.wf;
 import com.google.android.gms.internal.ads.yu0;
+import com.google.android.gms.tasks.Tasks;
 
 import androidx.core.os.HandlerCompat;
 import androidx.core.graphics.StyleExtractor;
@@ -155,7 +155,7 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
         // Codes 43001–43003 and 17 are retried through client.b.a(). Codes 43000 and 15 become
         // failed tasks with readable messages, and every other code is returned as is.
         if (code != 43001 && code != 43002 && code != 43003 && code != 17) {
-            return code == 43000 ? gm1.p(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : code == 15 ? gm1.p(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+            return code == 43000 ? Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : code == 15 ? Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
         } else {
             return client.b.a();
         }
