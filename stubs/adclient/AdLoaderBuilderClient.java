@@ -3,10 +3,10 @@ package adclient;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.oi;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 public final class AdLoaderBuilderClient {
-    public void addNativeAdListener(oi listener) throws RemoteException {
+    public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
     }
 
     public FallbackAdLoader build() throws RemoteException {

@@ -3,10 +3,10 @@ package adclient;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.pl;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 public final class AdLoaderTask {
-    public AdLoaderTask(AdClientFactory factory, Context context, String adUnitId, pl adapterCreator) {
+    public AdLoaderTask(AdClientFactory factory, Context context, String adUnitId, AdapterCreator adapterCreator) {
     }
 
     public Object run(Context context, boolean remote) {

@@ -3,7 +3,7 @@ package adclient;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.pl;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 public final class SettingManager {
     public InitStatusListener initListener;
@@ -12,7 +12,7 @@ public final class SettingManager {
         initListener = listener;
     }
 
-    public void setAdapterCreator(pl adapterCreator) throws RemoteException {
+    public void setAdapterCreator(AdapterCreator adapterCreator) throws RemoteException {
     }
 
     public void setRequestConfiguration(RequestConfigParcel config) throws RemoteException {

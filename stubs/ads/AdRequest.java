@@ -2,7 +2,7 @@
 package ads;
 
 public final class AdRequest {
-    public Object a;
+    public Object request;
 
     public AdRequest(Object builder) {
     }

@@ -4,12 +4,14 @@ import android.util.Log;
 
 import amazon.fire.tv.stick.remote.AppOpenManager;
 
-import com.google.android.gms.internal.ads.jb;
+import ads.AdLoadCallback;
+import ads.AppOpenAd;
+import ads.LoadAdError;
 
 import java.util.Date;
 
 /** Load callback of the app open ad: keeps a loaded ad and its load time. */
-public final class AppOpenLoadCallback extends e2.a {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager manager) {
@@ -17,13 +19,13 @@ public final class AppOpenLoadCallback extends e2.a {
     }
 
     @Override
-    public final void f(c2.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("AppOpenManager", "onAdFailedToLoad = " + error);
     }
 
     @Override
-    public final void g(Object ad) {
-        manager.appOpenAd = (jb) ad;
+    public final void onAdLoaded(Object ad) {
+        manager.appOpenAd = (AppOpenAd) ad;
         manager.loadTime = (new Date()).getTime();
     }
 }

@@ -8,11 +8,11 @@ import amazon.fire.tv.stick.remote.TemplateView;
 
 import app.remote.ads.TemplateStyles;
 
-import com.google.android.gms.internal.ads.f11;
-import com.google.android.gms.internal.ads.on;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListener;
+import ads.NativeAd;
 
 /** Puts a loaded native ad into the exit dialog's ad view. */
-public final class NativeAdViewBinder implements f11 {
+public final class NativeAdViewBinder implements OnNativeAdLoadedListener {
     public final View dialogView;
 
     public NativeAdViewBinder(Activity activity, int kind, View dialogView) {
@@ -20,7 +20,7 @@ public final class NativeAdViewBinder implements f11 {
     }
 
     @Override
-    public void c(on nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         TemplateView adView = (TemplateView) dialogView.findViewById(R.id.NativeBannerDailog);
         adView.setStyles(new TemplateStyles());
         adView.setNativeAd(nativeAd);

@@ -7,6 +7,9 @@ import amazon.fire.tv.stick.remote.SplashScreen;
 import adb.AdbKeyStore;
 import adb.Base64Encoder;
 
+import adclient.FallbackAdLoader;
+import adclient.FallbackAdLoaderBuilder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,8 +33,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 
-import com.google.android.gms.internal.ads.ak;
-import com.google.android.gms.internal.ads.iq;
+import com.google.android.gms.appset.AppSetIdStore;
+import com.google.android.gms.internal.ads.CompletionListener;
+import com.google.android.gms.internal.ads.AdLoadListener;
 
 import com.tananaev.adblib.AdbConnection;
 import com.tananaev.adblib.AdbCrypto;
@@ -45,10 +49,8 @@ import androidx.core.widget.ListViewCompat;
 import androidx.core.widget.ListViewAutoScrollHelper;
 import androidx.core.widget.ClampedScroller;
 
-import j2.n2_2;
-import j2.p2_2;
-import j2.q2_2;
-import j2.x_2;
+import adclient.FallbackSettingManager;
+import adclient.AdListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,7 +69,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.room.InvalidationTracker;
 import androidx.arch.core.internal.SafeIterableMap;
 
-import l2.h0_2;
+import logging.AdInternalLog;
 import l2.k0_2;
 
 import kotlin.collections.EmptySet;
@@ -264,15 +266,15 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 11: {
-                x_2 adListener = ((n2_2) target).i.i;
+                AdListener adListener = ((FallbackAdLoader) target).builder.adListener;
                 if (adListener != null) {
                     // A RemoteException from the listener is logged and ignored, and the task
                     // still ends normally.
                     try {
-                        adListener.F(1);
+                        adListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        h0_2.k("Could not notify onAdFailedToLoad event.", e);
+                        AdInternalLog.warn("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 } else {
@@ -280,13 +282,13 @@ public final class BackgroundTask implements Runnable {
                 }
             }
             case 12: {
-                x_2 adListener = ((p2_2) target).i;
+                AdListener adListener = ((FallbackAdLoaderBuilder) target).adListener;
                 if (adListener != null) {
                     try {
-                        adListener.F(1);
+                        adListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        h0_2.k("Could not notify onAdFailedToLoad event.", e);
+                        AdInternalLog.warn("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 } else {
@@ -294,13 +296,13 @@ public final class BackgroundTask implements Runnable {
                 }
             }
             case 13: {
-                ak listener = ((q2_2) target).i;
+                CompletionListener listener = ((FallbackSettingManager) target).completionListener;
                 if (listener != null) {
                     try {
-                        listener.W2(Collections.emptyList());
+                        listener.onComplete(Collections.emptyList());
                         return;
                     } catch (RemoteException e) {
-                        h0_2.k("Could not notify onComplete event.", e);
+                        AdInternalLog.warn("Could not notify onComplete event.", e);
                         return;
                     }
                 } else {
@@ -308,13 +310,13 @@ public final class BackgroundTask implements Runnable {
                 }
             }
             case 14: {
-                iq listener = (iq) target;
+                AdLoadListener listener = (AdLoadListener) target;
                 if (listener != null) {
                     try {
-                        listener.F(1);
+                        listener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        h0_2.l("#007 Could not call remote method.", e);
+                        AdInternalLog.remoteError("#007 Could not call remote method.", e);
                         return;
                     }
                 } else {
@@ -334,8 +336,8 @@ public final class BackgroundTask implements Runnable {
                 ((k0_2) target).w();
                 return;
             case 18: {
-                i3.f_2 appSetIdStore = (i3.f_2) this.target;
-                long lastUsedTime = appSetIdStore.a.getSharedPreferences("app_set_id_storage", 0)
+                AppSetIdStore appSetIdStore = (AppSetIdStore) this.target;
+                long lastUsedTime = appSetIdStore.context.getSharedPreferences("app_set_id_storage", 0)
                         .getLong("app_set_id_last_used_time", -1L);
                 long expiryTime = -1L;
                 if (lastUsedTime != -1L) {
@@ -344,7 +346,7 @@ public final class BackgroundTask implements Runnable {
                     expiryTime = lastUsedTime + 33696000000L;
                 }
                 if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
-                    Context context = appSetIdStore.a;
+                    Context context = appSetIdStore.context;
                     // Each key is removed and committed separately. A failed commit is only logged
                     // and does not stop the other removal.
                     if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
@@ -393,7 +395,7 @@ public final class BackgroundTask implements Runnable {
         this.target = target;
     }
 
-    public BackgroundTask(i3.f_2 appSetIdStore) {
+    public BackgroundTask(AppSetIdStore appSetIdStore) {
         this.type = 18;
         this.target = appSetIdStore;
     }

@@ -4,7 +4,10 @@ import amazon.fire.tv.stick.remote.DataHolder;
 
 import android.util.Log;
 
-public final class InterstitialCallback extends e2.a {
+import ads.AdLoadCallback;
+import ads.LoadAdError;
+
+public final class InterstitialCallback extends AdLoadCallback {
     public final DataHolder holder;
 
     public InterstitialCallback(DataHolder holder) {
@@ -16,7 +19,7 @@ public final class InterstitialCallback extends e2.a {
      * load. The fourth failure resets state to 0 without reloading.
      */
     @Override
-    public final void f(c2.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.holder.interstitialAd = null;
         Log.d("Interstial", "onAdFailedToLoad = " + this.holder.state + error);
         int state = this.holder.state;
@@ -29,7 +32,7 @@ public final class InterstitialCallback extends e2.a {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onAdLoaded(Object obj) {
         this.holder.interstitialAd = (interstitial.FullScreenAd) obj;
         Log.d("Interstial", "onAdLoaded Loaded");
         // A successful load resets the retry count.

@@ -27,7 +27,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 // The interstitial is shown only when one is loaded and adShow contains "yes". The
                 // next one is requested right after it is shown.
                 if (holder.interstitialAd != null && holder.adShow.contains("yes")) {
-                    holder.interstitialAd.b(null);
+                    holder.interstitialAd.show(null);
                     holder.loadInterstitialAd();
                     return;
                 }

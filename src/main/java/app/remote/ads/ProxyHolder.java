@@ -1,5 +1,7 @@
 package app.remote.ads;
 
+import adclient.FlagRegistry;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,17 +20,27 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.common.internal.ConnectionProgressReportCallbacks;
+import com.google.android.gms.common.internal.BaseOnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.InternalConnectionFailedListener;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.ActionReporter;
-import com.google.android.gms.internal.ads.aw0;
-import com.google.android.gms.internal.ads.s11;
-import com.google.android.gms.internal.ads.se;
-import com.google.android.gms.internal.ads.we;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.SignalResult;
+import com.google.android.gms.internal.ads.SignalGenerator;
 
 import io.resourcepool.ssdp.model.DiscoveryListener;
 import io.resourcepool.ssdp.model.SsdpService;
 import io.resourcepool.ssdp.model.SsdpServiceAnnouncement;
 
-import j2.c2_2;
+import adclient.AdRequestBuilder;
+import adclient.OverlayEventHandler;
+import adclient.AdServices;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,14 +71,14 @@ import androidx.core.content.res.FontFamilyFilesResourceEntry;
 import kotlin.jvm.internal.Intrinsics;
 import l.i2_2;
 
-import l2.h0_2;
+import logging.AdInternalLog;
 
 /**
  * One adapter type serves many unrelated interfaces. The value of kind decides what target holds,
  * and each method casts target to the type its role needs, so calling a method on the wrong kind
  * throws ClassCastException.
  */
-public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callback, MenuItemHoverListener, MenuBuilder.Callback, StyleExtractor, ContentInfoCompatImpl, s11, z2.d_2, y2.i_2, z2.c_2 {
+public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callback, MenuItemHoverListener, MenuBuilder.Callback, StyleExtractor, ContentInfoCompatImpl, FutureCallback, ConnectionProgressReportCallbacks, InternalConnectionFailedListener, BaseOnConnectionFailedListener {
     public final int kind;
     public Object target;
 
@@ -89,10 +101,10 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
                 return;
             }
 
-            c2_2 builder = new c2_2();
+            AdRequestBuilder builder = new AdRequestBuilder();
             this.target = builder;
-            // The builder starts with this entry in d; applyEmulatorExtras may take it out again.
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            // The builder starts with this test device; applyEmulatorExtras may take it out again.
+            builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         } else {
             target = new ConcurrentHashMap();
         }
@@ -126,26 +138,26 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     /**
      * Codes 8152, 8153 and 8155 fire the opened, clicked and closed callbacks. Code 8157 clears j,
      * k and i. Codes 8160 to 8162 report a failure, with the code as "error". Any other code only
-     * gets the b step.
+     * gets the text step.
      */
-    public final void handleOverlayEvent(aw0 event) {
-        k2.k_2 handler = (k2.k_2) target;
+    public final void handleOverlayEvent(OverlayEvent event) {
+        OverlayEventHandler handler = (OverlayEventHandler) target;
         handler.getClass();
-        String str = event.b;
+        String str = event.text;
 
-        // A non-empty b is kept only while flag z9 reads false.
+        // A non-empty text is kept only while flag z9 reads false.
         if (!TextUtils.isEmpty(str)) {
-            se flag = we.z9;
-            if (!(Boolean) j2.r_2.d.c.a(flag)) {
+            Flag flag = Flags.z9;
+            if (!(Boolean) FlagRegistry.instance.flagStore.read(flag)) {
                 handler.j = str;
             }
         }
 
-        int code = event.a_2;
+        int code = event.code;
         String eventName = code != 8152 ? code != 8153 ? code != 8155 ? null : "onLMDOverlayClose" : "onLMDOverlayClicked" : "onLMDOverlayOpened";
 
         if (eventName != null) {
-            handler.c(eventName);
+            handler.fireEvent(eventName);
             return;
         }
 
@@ -156,7 +168,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
 
             HashMap hashMap = new HashMap();
             hashMap.put("error", String.valueOf(code));
-            handler.d("onLMDOverlayFailedToOpen", hashMap);
+            handler.fireEvent("onLMDOverlayFailedToOpen", hashMap);
         } else {
             handler.j = null;
             handler.k = null;
@@ -165,14 +177,14 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     }
 
     @Override
-    public final void I(Throwable error) {
-        i2.k_2 instance = i2.k_2.A;
-        instance.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
-        r2.b_2 generator = (r2.b_2) target;
+    public final void onFailure(Throwable error) {
+        AdServices instance = AdServices.instance;
+        instance.exceptionReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        SignalGenerator generator = (SignalGenerator) target;
         // The message can be null, so the "sgf_reason" value can be null.
         ActionReporter.report(generator.v, generator.n, "sgf", new Pair("sgf_reason", error.getMessage()));
 
-        h0_2.h("Failed to initialize webview for loading SDKCore. ", error);
+        AdInternalLog.error("Failed to initialize webview for loading SDKCore. ", error);
     }
 
     @Override
@@ -192,25 +204,25 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
      * Code 0 goes on to client.c; any other code goes to listener p when one is set.
      */
     @Override
-    public final void b(w2.b_2 result) {
-        int code = result.j;
+    public final void onReportServiceBinding(ConnectionResult result) {
+        int code = result.errorCode;
 
         if ((code == 0 ? 1 : 0) != 0) {
-            z2.e_2 client = (z2.e_2) target;
-            client.c(null, client.o());
+            BaseGmsClient client = (BaseGmsClient) target;
+            client.getRemoteService(null, client.getScopes());
             return;
         }
 
-        z2.c_2 listener = ((z2.e_2) target).p;
+        BaseOnConnectionFailedListener listener = ((BaseGmsClient) target).onConnectionFailedListener;
         if (listener != null) {
-            listener.j0(result);
+            listener.onConnectionFailed(result);
         }
     }
 
     @Override
-    public final void c(Object obj) {
-        r2.h_2 result = (r2.h_2) obj;
-        h0_2.e("Initialized webview successfully for SDKCore.");
+    public final void onSuccess(Object obj) {
+        SignalResult result = (SignalResult) obj;
+        AdInternalLog.info("Initialized webview successfully for SDKCore.");
     }
 
     @Override
@@ -308,8 +320,8 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     }
 
     @Override
-    public final void j0(w2.b_2 result) {
-        ((y2.h_2) target).j0(result);
+    public final void onConnectionFailed(ConnectionResult result) {
+        ((OnConnectionFailedListener) target).onConnectionFailed(result);
     }
 
     @Override
@@ -364,19 +376,19 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     }
 
     /**
-     * Valid only on kind 14, where target is the c2_2 builder. The bundle is stored under the
+     * Valid only on kind 14, where target is the AdRequestBuilder. The bundle is stored under the
      * adapter's class name.
      */
     public final void applyEmulatorExtras(Bundle bundle) {
-        ((c2_2) target).getClass();
+        ((AdRequestBuilder) target).getClass();
 
         String name = AdMobAdapter.class.getName();
 
-        ((c2_2) target).b.putBundle(name, bundle);
+        ((AdRequestBuilder) target).networkExtras.putBundle(name, bundle);
 
         // A true "_emulatorLiveAds" removes the entry added in the constructor.
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
-            ((c2_2) target).d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            ((AdRequestBuilder) target).testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
@@ -448,7 +460,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
             // An I/O failure yields null rather than throwing.
             return null;
         } finally {
-            // The stream is passed to o4.r_2.d on every path, including after an error.
+            // The stream is passed to closeQuietly on every path, including after an error.
             TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }

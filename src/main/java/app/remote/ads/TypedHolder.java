@@ -1,5 +1,9 @@
 package app.remote.ads;
 
+import adclient.FlagRegistry;
+import adclient.TimingListener;
+import adclient.RequestTimer;
+
 import amazon.fire.tv.stick.remote.AdbShell;
 import amazon.fire.tv.stick.remote.IntroActivity;
 import amazon.fire.tv.stick.remote.R;
@@ -19,16 +23,27 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.d6;
-import com.google.android.gms.internal.ads.f11;
-import com.google.android.gms.internal.ads.f6;
-import com.google.android.gms.internal.ads.hs;
-import com.google.android.gms.internal.ads.io;
-import com.google.android.gms.internal.ads.on;
-import com.google.android.gms.internal.ads.vs;
-import com.google.android.gms.internal.ads.we;
-import com.google.android.gms.internal.ads.wf;
-import com.google.android.gms.internal.ads.yu0;
+import com.google.android.gms.common.internal.BaseConnectionCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.internal.ads.RequestListener;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListener;
+import com.google.android.gms.internal.ads.AdsRequest;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.BackgroundBannerLoad;
+import com.google.android.gms.internal.ads.DirectAdLoader;
+import ads.BannerLoadCallback;
+import ads.AdFormat;
+import ads.NativeAd;
+import com.google.android.gms.internal.ads.RequestHandler;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.SignalGenerator;
+import com.google.android.gms.internal.ads.Signal;
+import com.google.android.gms.internal.ads.Switches;
+import com.google.android.gms.internal.ads.SignalSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Tasks;
 
 import androidx.core.os.HandlerCompat;
@@ -54,7 +69,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Shared callback holder; {@code type} selects which behaviour applies to {@code payload}.
  */
-public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView.OnMenuItemClickListener, StyleExtractor, d6, yu0, f11, z2.b_2, o3.a {
+public class TypedHolder implements TimingListener, MenuBuilder.Callback, ActionMenuView.OnMenuItemClickListener, StyleExtractor, RequestListener, SignalSource, OnNativeAdLoadedListener, BaseConnectionCallbacks, Continuation {
     /**
      * Selects the behaviour of the type-dependent methods and constructors. Each interface method
      * casts payload to the class it expects, and a mismatched payload fails with
@@ -63,39 +78,39 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
     public final int type;
     public Object payload;
 
-    public static void showBannerAd(Context context, ads.AdRequest adRequest, x1.e_2 callback) {
-        c2.b_2 adType = c2.b_2.BANNER;
-        // we.a runs before either flag is read, so the flag values are available to the check
-        // below.
-        we.a(context);
-        // A background load through hs.b happens only when both flags are true. Otherwise io loads
-        // the banner directly on the calling thread.
-        if (((Boolean) wf.j.m()).booleanValue() && ((Boolean) j2.r_2.d.c.a(we.q9)).booleanValue()) {
-            hs.b.execute(new y1.s(context, adRequest, callback));
+    public static void showBannerAd(Context context, ads.AdRequest adRequest, BannerLoadCallback callback) {
+        AdFormat adType = AdFormat.BANNER;
+        // Flags.initialize runs before either flag is read, so the flag values are available to
+        // the check below.
+        Flags.initialize(context);
+        // A background load happens only when both flags are true. Otherwise the banner loads
+        // directly on the calling thread.
+        if (((Boolean) Switches.j.get()).booleanValue() && ((Boolean) FlagRegistry.instance.flagStore.read(Flags.q9)).booleanValue()) {
+            AdExecutors.b.execute(new BackgroundBannerLoad(context, adRequest, callback));
         } else {
-            new io(context, adType, adRequest.a, null, 0).Q(callback);
+            new DirectAdLoader(context, adType, adRequest.request, null, 0).load(callback);
         }
     }
 
     @Override
-    public final void Z(int cause) {
-        ((y2.c_2) payload).Z(cause);
+    public final void onConnectionSuspended(int cause) {
+        ((ConnectionCallbacks) payload).onConnectionSuspended(cause);
     }
 
     @Override
-    public final void a(f6 request) {
-        ((vs) payload).c(request);
+    public final void onRequest(AdsRequest request) {
+        ((RequestHandler) payload).handle(request);
     }
 
     @Override
-    public final p3.a b() {
-        // Requests the "BANNER" format from the r2.b_2 payload and returns the result as a p3.a.
-        r2.b_2 res = (r2.b_2) payload;
-        return (p3.a) res.z3(res.k, null, "BANNER", null, null).c.d();
+    public final Signal getSignal() {
+        // Requests the "BANNER" format from the SignalGenerator payload and returns its Signal.
+        SignalGenerator res = (SignalGenerator) payload;
+        return (Signal) res.requestSignals(res.k, null, "BANNER", null, null).c.get();
     }
 
     @Override
-    public final void c(on nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         // Type 0 expects an AdbShell payload and fills its NativeBannerSub view. Every other type
         // expects an IntroActivity and fills NativeBannerStrat.
         switch (type) {
@@ -115,13 +130,13 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
     }
 
     @Override
-    public final void c0() {
-        ((y2.c_2) payload).c0();
+    public final void onConnected() {
+        ((ConnectionCallbacks) payload).onConnected();
     }
 
     @Override
-    public final void d(int code, long startMillis) {
-        ((i2.f_2) payload).p.d(code, System.currentTimeMillis() - startMillis);
+    public final void record(int code, long startMillis) {
+        ((RequestTimer) payload).reporter.record(code, System.currentTimeMillis() - startMillis);
     }
 
     /** Reads a big-endian 32-bit value as unsigned. */
@@ -139,25 +154,25 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
     }
 
     @Override
-    public final Object h(o3.m_2 task) {
-        i3.i_2 client = (i3.i_2) payload;
-        // If task.d() or task.d is set, the task is returned unchanged.
-        if (task.d() || task.d) {
+    public final Object then(Task task) {
+        AppSetIdClient client = (AppSetIdClient) payload;
+        // A successful or canceled task is returned unchanged.
+        if (task.isSuccessful() || task.canceled) {
             return task;
         }
-        Exception exception = task.a();
-        // Only x2.d_2 failures are remapped. Any other exception passes through in the original
+        Exception exception = task.getException();
+        // Only ApiException failures are remapped. Any other exception passes through in the original
         // task.
-        if (!(exception instanceof x2.d_2)) {
+        if (!(exception instanceof ApiException)) {
             return task;
         }
-        int code = ((x2.d_2) exception).i.j;
-        // Codes 43001–43003 and 17 are retried through client.b.a(). Codes 43000 and 15 become
+        int code = ((ApiException) exception).status.errorCode;
+        // Codes 43001–43003 and 17 are retried through the client's retry client. Codes 43000 and 15 become
         // failed tasks with readable messages, and every other code is returned as is.
         if (code != 43001 && code != 43002 && code != 43003 && code != 17) {
             return code == 43000 ? Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : code == 15 ? Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
         } else {
-            return client.b.a();
+            return client.retryClient.getAppSetIdInfo();
         }
     }
 
@@ -178,8 +193,8 @@ public class TypedHolder implements q2.b_2, MenuBuilder.Callback, ActionMenuView
     }
 
     @Override
-    public final void m(int code, long startMillis, String message) {
-        ((i2.f_2) payload).p.e(code, System.currentTimeMillis() - startMillis, null, null, message);
+    public final void record(int code, long startMillis, String message) {
+        ((RequestTimer) payload).reporter.record(code, System.currentTimeMillis() - startMillis, null, null, message);
     }
 
     @Override

@@ -40,8 +40,8 @@ import adclient.AdLoaderTask;
 import adclient.AdClientFactory;
 import adclient.AdLoaderBuilderClient;
 
-import com.google.android.gms.internal.ads.oi;
-import com.google.android.gms.internal.ads.pl;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import compat.CompatActivity;
 
@@ -146,13 +146,13 @@ public class AdbShell extends CompatActivity {
         if (adOpenFlag.contains("yes")) {
             String adUnitId = nativeBannerAdUnitId;
             AdClientFactory loaderFactory = ClientRegistry.instance.clientFactory;
-            pl adapterCreator = new pl();
+            AdapterCreator adapterCreator = new AdapterCreator();
             AdLoaderBuilderClient loaderBuilder = (AdLoaderBuilderClient) new AdLoaderTask(loaderFactory, this, adUnitId, adapterCreator).run(this, false);
             TypedHolder nativeAdListener = new TypedHolder(0, this);
             // A failed listener registration is only logged, and loading continues without the
             // listener.
             try {
-                loaderBuilder.addNativeAdListener(new oi(1, nativeAdListener));
+                loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(1, nativeAdListener));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }

@@ -19,7 +19,7 @@ import callbacks.AppOpenLoadCallback;
 import callbacks.FullScreenCallback;
 import app.remote.ads.ProxyHolder;
 
-import com.google.android.gms.internal.ads.jb;
+import ads.AppOpenAd;
 
 import java.util.Date;
 
@@ -41,7 +41,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     /** Inner reference to the Application Class instance.*/
     public final DataHolder application;
     /** Instance of AppOpenAd. */
-    public jb appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     /** Instance of Activity. */
     public Activity currentActivity;
     public AppOpenLoadCallback adLoadCallback;
@@ -97,13 +97,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (!isShowingAd && isAdAvailable()) {
                 Log.d(LOG_TAG, "Will show ad.");
                 FullScreenCallback fullScreenContentCallback = new FullScreenCallback(this);
-                jb ad = appOpenAd;
+                AppOpenAd ad = appOpenAd;
                 // The callback is attached before the show call, so the ad's full-screen events
                 // reach this manager.
-                ad.b.i = fullScreenContentCallback;
+                ad.events.fullScreenContentCallback = fullScreenContentCallback;
                 Activity activity = currentActivity;
                 try {
-                    ad.a.Y1(new WrappedObject(activity), ad.b);
+                    ad.client.show(new WrappedObject(activity), ad.events);
                 } catch (RemoteException e) {
                     // A remote failure is only logged. The ad is kept, and isShowingAd is not
                     // changed here.
@@ -129,7 +129,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         ProxyHolder requestHolder = new ProxyHolder(14);
         AdRequest request = new AdRequest(requestHolder);
 
-        jb.a(
+        AppOpenAd.load(
                 application, openAppAdUnitId, request, adLoadCallback);
     }
 

@@ -27,8 +27,8 @@ import app.remote.ads.DeviceAdapter;
 import ads.AdLoader;
 import ads.AdRequest;
 
-import com.google.android.gms.internal.ads.oi;
-import com.google.android.gms.internal.ads.pl;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import compat.CompatActivity;
 import compat.DecorActionBar;
@@ -183,9 +183,9 @@ public class ConnectActivity extends CompatActivity {
         if(adShowSetting.contains("yes")){
             // build a native ad loader for the dialog and request an ad
             AdClientFactory clientFactory = ClientRegistry.instance.clientFactory;
-            AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderTask(clientFactory, this, nativeAdSetting, new pl()).run(this, false);
+            AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderTask(clientFactory, this, nativeAdSetting, new AdapterCreator()).run(this, false);
             try {
-                builder.addNativeAdListener(new oi(1, new NativeAdViewBinder(this,1,view)));
+                builder.addNativeAdListener(new NativeAdListenerWrapper(1, new NativeAdViewBinder(this,1,view)));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }

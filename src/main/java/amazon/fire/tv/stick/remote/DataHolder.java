@@ -13,10 +13,10 @@ import app.remote.ads.ProxyHolder;
 import ads.AdRequest;
 import ads.RequestConfig;
 
-import com.google.android.gms.internal.ads.hs;
-import com.google.android.gms.internal.ads.pl;
-import com.google.android.gms.internal.ads.we;
-import com.google.android.gms.internal.ads.wf;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.Switches;
 
 import adclient.AdsInitializer;
 import adclient.FlagRegistry;
@@ -54,7 +54,7 @@ public class DataHolder extends Application {
     /** Shows a loaded interstitial, as the intro's start button does, before a remote opens. */
     public final void beforeConnect() {
         if (interstitialAd != null && adShow.contains("yes")) {
-            interstitialAd.b(null);
+            interstitialAd.show(null);
             loadInterstitialAd();
         }
     }
@@ -95,7 +95,7 @@ public class DataHolder extends Application {
                         try {
                             mo.ensureSettingManager(this);
                             mo.settingManager.setInitListener(new InitStatusListener(mo));
-                            mo.settingManager.setAdapterCreator(new pl());
+                            mo.settingManager.setAdapterCreator(new AdapterCreator());
 
                                 RequestConfig requestConfig =mo.requestConfig;
                                 // The configuration is pushed only if at least one tag differs
@@ -111,15 +111,15 @@ public class DataHolder extends Application {
                         } catch (RemoteException e) {
                             AdLog.warn("MobileAdsSettingManager initialization failed", (Throwable)e);
                         }
-                        we.a(this);
+                        Flags.initialize(this);
                         // Both off-thread paths also require the flag read from the flag store.
                         // Otherwise initialization runs synchronously on this thread.
-                        if ((((Boolean)wf.a.m()).booleanValue()) && ((Boolean)FlagRegistry.instance.flagStore.read(we.p9)).booleanValue()) {
+                        if ((((Boolean)Switches.a.get()).booleanValue()) && ((Boolean)FlagRegistry.instance.flagStore.read(Flags.p9)).booleanValue()) {
                             AdLog.info("Initializing on bg thread");
-                            hs.a.execute(new InitRunnable(mo,this,0));
+                            AdExecutors.a.execute(new InitRunnable(mo,this,0));
                         }
-                        else if ((((Boolean)wf.b.m()).booleanValue()) && ((Boolean)FlagRegistry.instance.flagStore.read(we.p9)).booleanValue()) {
-                            hs.b.execute(new InitRunnable(mo,this,1));
+                        else if ((((Boolean)Switches.b.get()).booleanValue()) && ((Boolean)FlagRegistry.instance.flagStore.read(Flags.p9)).booleanValue()) {
+                            AdExecutors.b.execute(new InitRunnable(mo,this,1));
                         }else{
                             AdLog.info("Initializing on calling thread");
                             mo.initialize(this);

@@ -21,8 +21,8 @@ import app.remote.ads.TypedHolder;
 import ads.AdLoader;
 import ads.AdRequest;
 
-import com.google.android.gms.internal.ads.oi;
-import com.google.android.gms.internal.ads.pl;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import compat.CompatActivity;
 
@@ -73,9 +73,9 @@ public class IntroActivity extends CompatActivity {
 
             // build a native ad loader for the start screen and request an ad
             AdClientFactory clientFactory = ClientRegistry.instance.clientFactory;
-            AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderTask(clientFactory, this, nativeAdSetting, new pl()).run(this, false);
+            AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderTask(clientFactory, this, nativeAdSetting, new AdapterCreator()).run(this, false);
             try {
-                builder.addNativeAdListener(new oi(1, new TypedHolder(1,this)));
+                builder.addNativeAdListener(new NativeAdListenerWrapper(1, new TypedHolder(1,this)));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }
@@ -115,9 +115,9 @@ public class IntroActivity extends CompatActivity {
         if(adShowSetting.contains("yes")){
             // build a native ad loader for the dialog and request an ad
             AdClientFactory clientFactory = ClientRegistry.instance.clientFactory;
-            AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderTask(clientFactory, this, nativeAdSetting, new pl()).run(this, false);
+            AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderTask(clientFactory, this, nativeAdSetting, new AdapterCreator()).run(this, false);
             try {
-                builder.addNativeAdListener(new oi(1, new NativeAdViewBinder(this,1,view)));
+                builder.addNativeAdListener(new NativeAdListenerWrapper(1, new NativeAdViewBinder(this,1,view)));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }

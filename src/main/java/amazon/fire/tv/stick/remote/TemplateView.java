@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.remote.ads.TemplateStyles;
 
-import com.google.android.gms.internal.ads.on;
+import ads.NativeAd;
 
 /** The native ad area: shows the ad's headline. */
 public class TemplateView extends FrameLayout {
@@ -24,7 +24,7 @@ public class TemplateView extends FrameLayout {
         this.styles = styles;
     }
 
-    public void setNativeAd(on nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         headline.setText(nativeAd.getHeadline());
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad formats.
+package ads;
+
+public enum AdFormat {
+    BANNER
+}

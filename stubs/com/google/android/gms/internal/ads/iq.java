@@ -1,8 +1,0 @@
-// Stand-in for an ads SDK load listener.
-package com.google.android.gms.internal.ads;
-
-import android.os.RemoteException;
-
-public interface iq {
-    void F(int code) throws RemoteException;
-}

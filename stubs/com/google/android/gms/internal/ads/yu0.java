@@ -1,6 +1,0 @@
-// Stand-in for an ads SDK task that yields a signal.
-package com.google.android.gms.internal.ads;
-
-public interface yu0 {
-    p3.a b();
-}

@@ -1,5 +1,0 @@
-// Stand-in for an ads SDK signal.
-package p3;
-
-public final class a {
-}
