@@ -51,7 +51,7 @@ import util.Ordinals;
  */
 public final class SsdpDiscovery {
     public static final CallbackStub DEFAULT_LISTENER = new CallbackStub(7);
-    public CopyOnWriteArrayList discoveryListeners;
+    public CopyOnWriteArrayList searchRequests;
     public ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
     public ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
     public int state;
@@ -164,7 +164,7 @@ public final class SsdpDiscovery {
                 if (ssdpDiscovery.services.containsKey(id)) {
                     ssdpDiscovery.listener.onServiceAnnouncement(announcement);
                 } else {
-                    CopyOnWriteArrayList requests = ssdpDiscovery.discoveryListeners;
+                    CopyOnWriteArrayList requests = ssdpDiscovery.searchRequests;
                     DiscoveryRequest.Builder builder = DiscoveryRequest.builder();
                     builder.serviceType(announcement.getServiceType());
                     if (requests != null) {
@@ -191,7 +191,7 @@ public final class SsdpDiscovery {
             this.workerExecutor = Executors.newSingleThreadExecutor();
         }
         CopyOnWriteArrayList requests = new CopyOnWriteArrayList();
-        this.discoveryListeners = requests;
+        this.searchRequests = requests;
         requests.add(request);
         // Drop expired services and report the ones still valid
         Iterator iterator = this.services.entrySet().iterator();
@@ -274,7 +274,7 @@ public final class SsdpDiscovery {
         this.workerExecutor.shutdownNow();
         this.scheduler.shutdownNow();
         this.listener = DEFAULT_LISTENER;
-        this.discoveryListeners = null;
+        this.searchRequests = null;
         try {
             leaveMulticastGroup(SsdpParams.getSsdpMulticastAddress());
         } catch (IOException e) {

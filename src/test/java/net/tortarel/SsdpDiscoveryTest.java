@@ -33,7 +33,7 @@ public class SsdpDiscoveryTest {
             public void onServiceAnnouncement(SsdpServiceAnnouncement a) { announced.add(a); }
             public void onFailed(Exception e) { failed.add(e); }
         };
-        discovery.discoveryListeners = new CopyOnWriteArrayList();
+        discovery.searchRequests = new CopyOnWriteArrayList();
     }
 
     private void handle(String message) {
@@ -82,8 +82,8 @@ public class SsdpDiscoveryTest {
         assertEquals(1, announced.size());
         assertEquals("a", ((SsdpServiceAnnouncement) announced.get(0)).getSerialNumber());
         assertEquals(Set.of("a"), discovery.services.keySet());
-        assertEquals(1, discovery.discoveryListeners.size());
-        assertEquals(List.of("urn:other"), ((DiscoveryRequest) discovery.discoveryListeners.get(0)).getServiceTypes());
+        assertEquals(1, discovery.searchRequests.size());
+        assertEquals(List.of("urn:other"), ((DiscoveryRequest) discovery.searchRequests.get(0)).getServiceTypes());
         assertEquals(1, failed.size());
     }
 

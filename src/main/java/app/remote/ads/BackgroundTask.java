@@ -127,12 +127,12 @@ public final class BackgroundTask implements Runnable {
                     if (((AdbShell) target).progressDialog.isShowing()) {
                         ((AdbShell) target).progressDialog.dismiss();
                     }
-                } catch (Exception e3) {
-                    System.out.println(e3);
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    System.out.println(e);
+                    e.printStackTrace();
                     TypefaceCompatUtil.closeQuietly(socket);
                     AdbShell shell = (AdbShell) target;
-                    shell.runOnUiThread(() -> shell.progressDialog.setMessage("Could not connect: " + e3));
+                    shell.runOnUiThread(() -> shell.progressDialog.setMessage("Could not connect: " + e));
                 }
                 return;
             }
@@ -145,13 +145,13 @@ public final class BackgroundTask implements Runnable {
                 try {
                     ComponentActivity.superOnBackPressed((ComponentActivity) target);
                     return;
-                } catch (IllegalStateException e4) {
+                } catch (IllegalStateException e) {
                     // Only this exact message is swallowed. Any other IllegalStateException is
                     // rethrown.
-                    if (TextUtils.equals(e4.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
-                    throw e4;
+                    throw e;
                 }
             case 3: {
                 DrawableContainerCompat drawable = (DrawableContainerCompat) target;
@@ -363,10 +363,10 @@ public final class BackgroundTask implements Runnable {
             default: {
                 net.tortarel.SsdpDiscovery discovery = (net.tortarel.SsdpDiscovery) target;
                 try {
-                    if (!discovery.discoveryListeners.isEmpty()) {
+                    if (!discovery.searchRequests.isEmpty()) {
                         // Each service triggers one sendPacket call per entry in its list. A null
                         // or empty list gives a single call with null.
-                        for (DiscoveryRequest service : (List<DiscoveryRequest>) discovery.discoveryListeners) {
+                        for (DiscoveryRequest service : (List<DiscoveryRequest>) discovery.searchRequests) {
                             List list = service.getServiceTypes();
                             if (list != null && !list.isEmpty()) {
                                 for (String str : (List<String>) service.getServiceTypes()) {
@@ -428,8 +428,8 @@ public final class BackgroundTask implements Runnable {
             // A closed or failing database is logged, and the pass continues with y3.j_2.i as the
             // set.
             set = EmptySet.INSTANCE;
-        } catch (SQLiteException e2) {
-            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
+        } catch (SQLiteException e) {
+            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
             set = EmptySet.INSTANCE;
         } finally {
             readLock.unlock();

@@ -15,13 +15,13 @@ import androidx.appcompat.widget.ToolbarWidgetWrapper;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
-    public final Object internalListener;
-    public final Object listener;
+    public final Object target;
+    public final Object owner;
 
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        Object obj = this.internalListener;
+        Object obj = this.target;
         switch (kind) {
             case 0:
                 ((Dialog) obj).dismiss();
@@ -33,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ActionMode) obj).finish();
                 return;
             default:
-                ToolbarWidgetWrapper owner = (ToolbarWidgetWrapper) this.listener;
+                ToolbarWidgetWrapper owner = (ToolbarWidgetWrapper) this.owner;
                 Window.Callback callback = owner.windowCallback;
                 // The selection reaches the window callback only when one is set and owner.l is
                 // true.
@@ -47,14 +47,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     public ClickDispatcher(KeyEvent.Callback callback, Object obj, int kind) {
         this.kind = kind;
-        this.listener = callback;
-        this.internalListener = obj;
+        this.owner = callback;
+        this.target = obj;
     }
 
     public ClickDispatcher(ToolbarWidgetWrapper owner) {
         this.kind = 3;
-        this.listener = owner;
+        this.owner = owner;
         // The item is built once, so every click passes the same ActionMenuItem.
-        this.internalListener = new ActionMenuItem(owner.toolbar.getContext(), owner.title);
+        this.target = new ActionMenuItem(owner.toolbar.getContext(), owner.title);
     }
 }

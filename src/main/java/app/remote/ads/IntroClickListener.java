@@ -9,17 +9,17 @@ import android.view.View;
 
 public final class IntroClickListener implements View.OnClickListener {
     public final int kind;
-    public final IntroActivity internalListener;
+    public final IntroActivity activity;
 
     public IntroClickListener(IntroActivity introActivity, int kind) {
         this.kind = kind;
-        this.internalListener = introActivity;
+        this.activity = introActivity;
     }
 
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        IntroActivity introActivity = this.internalListener;
+        IntroActivity introActivity = this.activity;
         switch (kind) {
             case 0:
                 introActivity.startActivity(new Intent(introActivity, ConnectActivity.class));

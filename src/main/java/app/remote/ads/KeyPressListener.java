@@ -11,10 +11,10 @@ import android.view.View;
 public final class KeyPressListener implements View.OnClickListener {
     public final AdbShell shell;
     public final Vibrator vibrator;
-    public final int keyCode;
+    public final int button;
 
-    public KeyPressListener(AdbShell shell, Vibrator vibrator, int keyCode) {
-        this.keyCode = keyCode;
+    public KeyPressListener(AdbShell shell, Vibrator vibrator, int button) {
+        this.button = button;
         this.shell = shell;
         this.vibrator = vibrator;
     }
@@ -22,10 +22,10 @@ public final class KeyPressListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        // Buttons 0–9 each map to one shell command. Any other keyCode falls to the default
+        // Buttons 0–9 each map to one shell command. Any other button falls to the default
         // branch, so an unknown button still sends key event 3 (Android HOME) instead of doing
         // nothing.
-        switch (keyCode) {
+        switch (button) {
             case 0:
                 // The 10 ms vibration runs before the command is built, so the user gets feedback
                 // even if starting the command throws.

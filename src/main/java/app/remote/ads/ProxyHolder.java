@@ -188,7 +188,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     }
 
     @Override
-    public final void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
         if (menuBuilder instanceof SubMenuBuilder) {
             menuBuilder.getRootMenu().close(false);
         }
@@ -196,7 +196,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
         MenuPresenter.Callback callback = ((ActionMenuPresenter) target).callback;
 
         if (callback != null) {
-            callback.onCloseMenu(menuBuilder, z);
+            callback.onCloseMenu(menuBuilder, allMenusAreClosing);
         }
     }
 

@@ -70,19 +70,19 @@ public class DataHolder extends Application {
         InitCallback objinit = new InitCallback();
 
 
-        AdsInitializer mo =  AdsInitializer.getInstance();
+        AdsInitializer initializer =  AdsInitializer.getInstance();
         // only a caller that finds the SDK neither initializing nor initialized starts it
         boolean shouldInitialize = false;
-            synchronized (mo.lock) {
+            synchronized (initializer.lock) {
                 // A caller arriving during initialization only queues its listener. Once the SDK
                 // is initialized, no listener is added and only getStatus() is called.
-                if (mo.initializing) {
-                    mo.listeners.add(objinit);
-                } else if (mo.initialized) {
-                    mo.getStatus();
+                if (initializer.initializing) {
+                    initializer.listeners.add(objinit);
+                } else if (initializer.initialized) {
+                    initializer.getStatus();
                 } else {
-                    mo.initializing = true;
-                    mo.listeners.add(objinit);
+                    initializer.initializing = true;
+                    initializer.listeners.add(objinit);
                     shouldInitialize = true;
                 }
             }
@@ -90,19 +90,19 @@ public class DataHolder extends Application {
             // Setup runs after the first lock is released, so concurrent callers queue their
             // listeners instead of waiting here.
             if (shouldInitialize) {
-                synchronized (mo.managerLock) {
+                synchronized (initializer.managerLock) {
 
                         try {
-                            mo.ensureSettingManager(this);
-                            mo.settingManager.setInitListener(new InitStatusListener(mo));
-                            mo.settingManager.setAdapterCreator(new AdapterCreator());
+                            initializer.ensureSettingManager(this);
+                            initializer.settingManager.setInitListener(new InitStatusListener(initializer));
+                            initializer.settingManager.setAdapterCreator(new AdapterCreator());
 
-                                RequestConfig requestConfig =mo.requestConfig;
+                                RequestConfig requestConfig =initializer.requestConfig;
                                 // The configuration is pushed only if at least one tag differs
                                 // from -1. When both are -1, this step is skipped.
                                 if (requestConfig.childDirectedTag != -1 || requestConfig.underAgeTag != -1) {
                                     try {
-                                        mo.settingManager.setRequestConfiguration(new RequestConfigParcel(requestConfig));
+                                        initializer.settingManager.setRequestConfiguration(new RequestConfigParcel(requestConfig));
                                     } catch (RemoteException e) {
                                         AdLog.error("Unable to set request configuration parcel.", (Throwable)e);
                                     }
@@ -116,13 +116,13 @@ public class DataHolder extends Application {
                         // Otherwise initialization runs synchronously on this thread.
                         if ((((Boolean)Switches.a.get()).booleanValue()) && ((Boolean)FlagRegistry.instance.flagStore.read(Flags.p9)).booleanValue()) {
                             AdLog.info("Initializing on bg thread");
-                            AdExecutors.a.execute(new InitRunnable(mo,this,0));
+                            AdExecutors.a.execute(new InitRunnable(initializer,this,0));
                         }
                         else if ((((Boolean)Switches.b.get()).booleanValue()) && ((Boolean)FlagRegistry.instance.flagStore.read(Flags.p9)).booleanValue()) {
-                            AdExecutors.b.execute(new InitRunnable(mo,this,1));
+                            AdExecutors.b.execute(new InitRunnable(initializer,this,1));
                         }else{
                             AdLog.info("Initializing on calling thread");
-                            mo.initialize(this);
+                            initializer.initialize(this);
                         }
 
                 }
