@@ -21,7 +21,7 @@ public final class NativeAdViewBinder implements OnNativeAdLoadedListener {
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        TemplateView adView = (TemplateView) dialogView.findViewById(R.id.NativeBannerDailog);
+        TemplateView adView = dialogView.findViewById(R.id.NativeBannerDailog);
         adView.setStyles(new TemplateStyles());
         adView.setNativeAd(nativeAd);
     }

@@ -70,11 +70,11 @@ public final class CombinedContextFolder extends Lambda implements Function2 {
             // Keep the continuation interceptor outermost so it is found fastest
             ContinuationInterceptor interceptor = (ContinuationInterceptor) left.get(ContinuationInterceptor.KEY);
             if (interceptor == null) {
-                return (CoroutineContext) new CombinedContext(element, left);
+                return new CombinedContext(element, left);
             } else if ((left = left.minusKey(ContinuationInterceptor.KEY)) == emptyCoroutineContext) {
-                return (CoroutineContext) new CombinedContext(interceptor, element);
+                return new CombinedContext(interceptor, element);
             } else {
-                return (CoroutineContext) new CombinedContext(interceptor, new CombinedContext(element, left));
+                return new CombinedContext(interceptor, new CombinedContext(element, left));
             }
         }
         return element;

@@ -1,7 +1,5 @@
 package app.executor;
 
-import android.os.Handler;
-
 import java.util.concurrent.Executor;
 
 import tasks.HandlerHolder;
@@ -20,7 +18,7 @@ public final class HandlerExecutor implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        ((Handler)this.handlerHolder.handler).post(command);
+        this.handlerHolder.handler.post(command);
     }
 
 }

@@ -10,7 +10,6 @@ import helpers.ContextHelpers;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import queue.TaskQueue;
 
@@ -33,9 +32,8 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        int currentKind = this.kind;
         Object owner = this.target;
-        switch (currentKind) {
+        switch (kind) {
             case 0:
                 // Receive loop: runs while discovery is active
                 try {
@@ -69,7 +67,6 @@ public final class TaskRunner implements Runnable {
                             ContextHelpers.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                         }
                         queue = (TaskQueue) owner;
-                        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = TaskQueue.runningUpdater;
                         Runnable next = queue.nextTask();
                         if (next == null) {
                             return;

@@ -33,8 +33,6 @@ public final class AdConfigFetchTask extends AsyncTask {
     // Fetches the ad configuration and stores it in the preferences.
     @Override
     public final Object doInBackground(Object[] params) {
-        String[] args = (String[]) params;
-        DataHolder holder = this.holder;
         try {
             String str = holder.getResources().getString(R.string.app_adurl);
             HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();

@@ -328,7 +328,6 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 16: {
                 l2.n_2 worker = (l2.n_2) target;
-                Thread.currentThread();
                 worker.a();
                 return;
             }
@@ -471,11 +470,11 @@ public final class BackgroundTask implements Runnable {
         // The cleanup statement runs only when at least one id was found.
         if (!invalidatedIds.isEmpty()) {
             if (((InvalidationTracker) this.target).cleanupStatement == null) {
-                throw new IllegalStateException("Required value was null.".toString());
+                throw new IllegalStateException("Required value was null.");
             }
             SupportSQLiteStatement cleanupStatement = ((InvalidationTracker) this.target).cleanupStatement;
             if (cleanupStatement == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             } else {
                 cleanupStatement.executeUpdateDelete();
             }

@@ -20,25 +20,23 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object obj = this.target;
         switch (kind) {
             case 0:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             case 1:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             case 2:
-                ((ActionMode) obj).finish();
+                ((ActionMode) target).finish();
                 return;
             default:
                 ToolbarWidgetWrapper owner = (ToolbarWidgetWrapper) this.owner;
                 Window.Callback callback = owner.windowCallback;
-                // The selection reaches the window callback only when one is set and owner.l is
-                // true.
+                // The selection reaches the window callback only when one is set and the menu is
+                // prepared.
                 if (callback != null && owner.menuPrepared) {
-                    callback.onMenuItemSelected(0, (ActionMenuItem) obj);
+                    callback.onMenuItemSelected(0, (ActionMenuItem) target);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder implements V
         super(view);
         this.adapter = adapter;
         view.setOnClickListener(this);
-        this.label = (TextView) view.findViewById(R.id.textView);
+        this.label = view.findViewById(R.id.textView);
     }
 
     @Override

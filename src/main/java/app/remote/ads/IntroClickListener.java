@@ -18,12 +18,10 @@ public final class IntroClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        IntroActivity introActivity = this.activity;
         switch (kind) {
             case 0:
-                introActivity.startActivity(new Intent(introActivity, ConnectActivity.class));
-                DataHolder holder = introActivity.application;
+                activity.startActivity(new Intent(activity, ConnectActivity.class));
+                DataHolder holder = activity.application;
                 // The interstitial is shown only when one is loaded and adShow contains "yes". The
                 // next one is requested right after it is shown.
                 if (holder.interstitialAd != null && holder.adShow.contains("yes")) {
@@ -34,7 +32,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 return;
             default:
                 // Closes every activity in the task, then ends the process.
-                introActivity.finishAffinity();
+                activity.finishAffinity();
                 System.exit(0);
                 return;
         }

@@ -207,7 +207,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     public final void onReportServiceBinding(ConnectionResult result) {
         int code = result.errorCode;
 
-        if ((code == 0 ? 1 : 0) != 0) {
+        if (code == 0) {
             BaseGmsClient client = (BaseGmsClient) target;
             client.getRemoteService(null, client.getScopes());
             return;
@@ -346,7 +346,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
         ActionMenuPresenter presenter = ((Toolbar) target).menuView.presenter;
 
-        if ((presenter != null && presenter.isOverflowMenuShowing() ? 1 : 0) == 0) {
+        if (presenter == null || !presenter.isOverflowMenuShowing()) {
             Iterator it = ((CopyOnWriteArrayList) ((Toolbar) target).menuHostHelper.menuProviders).iterator();
 
             if (it.hasNext()) {
@@ -532,7 +532,7 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
     public ProxyHolder(ContentInfo contentInfo) {
         this.kind = 9;
         contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public ProxyHolder(TextView textView) {

@@ -116,13 +116,13 @@ public class TypedHolder implements TimingListener, MenuBuilder.Callback, Action
         switch (type) {
             case 0:
                 TemplateStyles styles = new TemplateStyles();
-                TemplateView secondaryBannerAd = (TemplateView) ((AdbShell) payload).findViewById(R.id.NativeBannerSub);
+                TemplateView secondaryBannerAd = ((AdbShell) payload).findViewById(R.id.NativeBannerSub);
                 secondaryBannerAd.setStyles(styles);
                 secondaryBannerAd.setNativeAd(nativeAd);
                 return;
             default:
                 TemplateStyles styles2 = new TemplateStyles();
-                TemplateView primaryBannerAd = (TemplateView) ((IntroActivity) payload).findViewById(R.id.NativeBannerStrat);
+                TemplateView primaryBannerAd = ((IntroActivity) payload).findViewById(R.id.NativeBannerStrat);
                 primaryBannerAd.setStyles(styles2);
                 primaryBannerAd.setNativeAd(nativeAd);
                 return;

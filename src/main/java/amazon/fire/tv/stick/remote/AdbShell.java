@@ -171,18 +171,18 @@ public class AdbShell extends CompatActivity {
         }
 
 
-        ImageButton imgbtnUP = (ImageButton) findViewById(R.id.imageButtonUP);
-        ImageButton imgbtnDOWN = (ImageButton) findViewById(R.id.imageButtonDOWN);
-        ImageButton imgbtnLEFT = (ImageButton) findViewById(R.id.imageButtonLEFT);
-        ImageButton imgbtnRIGHT = (ImageButton) findViewById(R.id.imageButtonRIGHT);
-        ImageButton imgbtnCENTER = (ImageButton) findViewById(R.id.imageButtonCENTER);
-        ImageButton imgbtnBACK = (ImageButton) findViewById(R.id.imageButtonBACK);
-        ImageButton imgbtnHOME = (ImageButton) findViewById(R.id.imageButtonHOME);
-        ImageButton imgbtnMENU = (ImageButton) findViewById(R.id.imageButtonMENU);
+        ImageButton imgbtnUP = findViewById(R.id.imageButtonUP);
+        ImageButton imgbtnDOWN = findViewById(R.id.imageButtonDOWN);
+        ImageButton imgbtnLEFT = findViewById(R.id.imageButtonLEFT);
+        ImageButton imgbtnRIGHT = findViewById(R.id.imageButtonRIGHT);
+        ImageButton imgbtnCENTER = findViewById(R.id.imageButtonCENTER);
+        ImageButton imgbtnBACK = findViewById(R.id.imageButtonBACK);
+        ImageButton imgbtnHOME = findViewById(R.id.imageButtonHOME);
+        ImageButton imgbtnMENU = findViewById(R.id.imageButtonMENU);
 
-        ImageButton imgbtnREWIND = (ImageButton) findViewById(R.id.imageButtonREWIND);
-        ImageButton imgbtnFASTFORWARD = (ImageButton) findViewById(R.id.imageButtonFASTFORWARD);
-        ImageButton imgbtnPLAYPAUSE = (ImageButton) findViewById(R.id.imageButtonPLAYPAUSE);
+        ImageButton imgbtnREWIND = findViewById(R.id.imageButtonREWIND);
+        ImageButton imgbtnFASTFORWARD = findViewById(R.id.imageButtonFASTFORWARD);
+        ImageButton imgbtnPLAYPAUSE = findViewById(R.id.imageButtonPLAYPAUSE);
 
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 

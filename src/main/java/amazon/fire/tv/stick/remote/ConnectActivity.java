@@ -85,7 +85,7 @@ public class ConnectActivity extends CompatActivity {
         }
 
 
-        ll = (LinearLayout) findViewById(R.id.contectll);
+        ll = findViewById(R.id.contectll);
 
 
 
@@ -104,7 +104,7 @@ public class ConnectActivity extends CompatActivity {
 
         activity = ConnectActivity.this;
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // The RecyclerView's size does not depend on adapter contents, so item changes do not
         // trigger a full relayout.
         recyclerView.setHasFixedSize(true);
@@ -203,7 +203,7 @@ public class ConnectActivity extends CompatActivity {
             adLoader.loadAd(new AdRequest(new ProxyHolder(14)));
 
         }else{
-            ((TemplateView)view.findViewById(R.id.NativeBannerDailog)).setVisibility(View.GONE);
+            view.findViewById(R.id.NativeBannerDailog).setVisibility(View.GONE);
         }
 
 

@@ -104,12 +104,12 @@ public class DataHolder extends Application {
                                     try {
                                         initializer.settingManager.setRequestConfiguration(new RequestConfigParcel(requestConfig));
                                     } catch (RemoteException e) {
-                                        AdLog.error("Unable to set request configuration parcel.", (Throwable)e);
+                                        AdLog.error("Unable to set request configuration parcel.", e);
                                     }
                                 }
 
                         } catch (RemoteException e) {
-                            AdLog.warn("MobileAdsSettingManager initialization failed", (Throwable)e);
+                            AdLog.warn("MobileAdsSettingManager initialization failed", e);
                         }
                         Flags.initialize(this);
                         // Both off-thread paths also require the flag read from the flag store.

@@ -57,7 +57,7 @@ public class IntroActivity extends CompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
 
-        ImageView image = (ImageView)findViewById(R.id.startImage);
+        ImageView image = findViewById(R.id.startImage);
         // The height is set equal to the screen width to make the image square. For example, a
         // 1080 px wide screen gives a 1080 px tall image. requestLayout() applies the change.
         image.getLayoutParams().height = width;
@@ -92,10 +92,10 @@ public class IntroActivity extends CompatActivity {
             adLoader.loadAd(new AdRequest(new ProxyHolder(14)));
 
         }else{
-            ((TemplateView)findViewById(R.id.NativeBannerStrat)).setVisibility(View.GONE);
+            findViewById(R.id.NativeBannerStrat).setVisibility(View.GONE);
         }
 
-        Button startbutton = (Button) findViewById(R.id.letStart);
+        Button startbutton = findViewById(R.id.letStart);
         // Listener code 0 is the start button. Code 1 is the dialog's OK button below.
         startbutton.setOnClickListener(new IntroClickListener(this,0));
 
@@ -133,7 +133,7 @@ public class IntroActivity extends CompatActivity {
             adLoader.loadAd(new AdRequest(new ProxyHolder(14)));
 
         }else{
-            ((TemplateView)view.findViewById(R.id.NativeBannerDailog)).setVisibility(View.GONE);
+            view.findViewById(R.id.NativeBannerDailog).setVisibility(View.GONE);
         }
 
         Button mydialogoK_button = view.findViewById(R.id.dialog_ok);

@@ -1,7 +1,5 @@
 package amazon.fire.tv.stick.remote;
 
-import android.util.Log;
-
 import devices.AdSettingsServer;
 
 import interstitial.FullScreenAd;
