@@ -40,7 +40,7 @@ public final class AdConfigFetchTask extends AsyncTask {
             httpURLConnection.setConnectTimeout(3000);
             httpURLConnection.setReadTimeout(3000);
             // Any non-200 response leaves the saved preferences untouched.
-            if (httpURLConnection.getResponseCode() == 200) {
+            if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                 System.out.print("dana" + bufferedReader);
                 StringBuilder sb = new StringBuilder();

@@ -3,6 +3,7 @@ package app.remote.ads;
 import amazon.fire.tv.stick.remote.AdbShell;
 
 import android.os.Vibrator;
+import android.view.KeyEvent;
 import android.view.View;
 
 /**
@@ -23,7 +24,7 @@ public final class KeyPressListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         // Buttons 0–9 each map to one shell command. Any other button falls to the default
-        // branch, so an unknown button still sends key event 3 (Android HOME) instead of doing
+        // branch, so an unknown button still sends the HOME key event instead of doing
         // nothing.
         switch (button) {
             case 0:
@@ -34,7 +35,7 @@ public final class KeyPressListener implements View.OnClickListener {
                     // A new ShellCommandTask is built on every click. The device address is read
                     // from the shell at click time, so a changed ipAddress takes effect on the
                     // next press.
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 82", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_MENU, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -42,7 +43,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 1:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 89", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_MEDIA_REWIND, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -50,7 +51,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 2:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 90", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -58,7 +59,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 3:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 85", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -66,7 +67,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 4:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 19", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_DPAD_UP, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -74,7 +75,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 5:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 20", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_DPAD_DOWN, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -82,7 +83,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 6:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 21", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_DPAD_LEFT, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -90,7 +91,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 7:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 22", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_DPAD_RIGHT, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -98,7 +99,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 8:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 23", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_DPAD_CENTER, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -106,7 +107,7 @@ public final class KeyPressListener implements View.OnClickListener {
             case 9:
                 vibrator.vibrate(10);
                 try {
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 4", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_BACK, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -114,8 +115,7 @@ public final class KeyPressListener implements View.OnClickListener {
             default:
                 vibrator.vibrate(10);
                 try {
-                    // Key code 3 is Android's HOME key.
-                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent 3", "false");
+                    new ShellCommandTask(shell, 0).execute(shell.ipAddress, "input keyevent " + KeyEvent.KEYCODE_HOME, "false");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

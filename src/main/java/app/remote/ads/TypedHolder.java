@@ -221,9 +221,9 @@ public class TypedHolder implements TimingListener, MenuBuilder.Callback, Action
         // Type 10 picks an implementation by API level: f1_2 from 30, e1_2 at 29, and d1_2 below
         // that.
         if (type == 10) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 this.payload = new WindowInsetsBuilderImpl30();
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 this.payload = new WindowInsetsBuilderImpl29();
             } else {
                 this.payload = new WindowInsetsBuilderImpl20();
@@ -232,7 +232,7 @@ public class TypedHolder implements TimingListener, MenuBuilder.Callback, Action
             // Asynchronous handler on the main looper.
             Looper mainLooper = Looper.getMainLooper();
             Handler createAsync;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // From API 28 the handler comes from f0.d_2.a. Older levels reach the
                 // three-argument Handler constructor through reflection.
                 createAsync = HandlerCompat.createAsync(mainLooper);
@@ -280,7 +280,7 @@ public class TypedHolder implements TimingListener, MenuBuilder.Callback, Action
         this.type = 11;
         // From API 25 the payload is the API 25 implementation, and below that the base one, both
         // built from the same three arguments.
-        this.payload = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoCompatApi25Impl(uri, clipDescription, uri2) : new InputContentInfoCompatBaseImpl(uri, clipDescription, uri2);
+        this.payload = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new InputContentInfoCompatApi25Impl(uri, clipDescription, uri2) : new InputContentInfoCompatBaseImpl(uri, clipDescription, uri2);
     }
 
     public TypedHolder(ActivityResultCallback callback) {

@@ -1,5 +1,6 @@
 package amazon.fire.tv.stick.remote;
 
+import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -76,12 +77,11 @@ public class ConnectActivity extends CompatActivity {
         if(getCompatActionBar()!=null){
             final DecorActionBar ab = getCompatActionBar();
             // clear the home-as-up display option
-            ToolbarWrapper toolbar = (ToolbarWrapper) ab.toolbar;
+            ToolbarWrapper toolbar = ab.toolbar;
             int displayOptions = toolbar.displayOptions;
             ab.homeAsUpSet = true;
-            // Only the bit with value 4 is cleared and all other display option bits are kept. For
-            // example, options 14 & ~4 gives 10.
-            toolbar.setDisplayOptions(displayOptions & ~4);
+            // Only the home-as-up bit is cleared and all other display option bits are kept.
+            toolbar.setDisplayOptions(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP);
         }
 
 
