@@ -1,8 +1,9 @@
 // Stand-in for a lifecycle lambda shared by the view-model initializers and the context keys: only the members this app touches.
 package androidx.lifecycle;
 
-import kotlin.jvm.functions.Function1;
 import java.util.function.Function;
+
+import kotlin.jvm.functions.Function1;
 
 public final class SharedLambda implements Function1, Function {
     public static final SharedLambda INSTANCE = new SharedLambda();

@@ -4,10 +4,10 @@ package androidx.room;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import java.util.concurrent.locks.ReentrantReadWriteLock;
-
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class RoomDatabase {
     public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();

@@ -8,8 +8,9 @@ import amazon.fire.tv.stick.remote.TemplateView;
 
 import app.remote.ads.TemplateStyles;
 
-import com.google.android.gms.internal.ads.OnNativeAdLoadedListener;
 import ads.NativeAd;
+
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListener;
 
 /** Puts a loaded native ad into the exit dialog's ad view. */
 public final class NativeAdViewBinder implements OnNativeAdLoadedListener {

@@ -1,9 +1,9 @@
 package app.coroutine;
 
+import java.io.Serializable;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.io.Serializable;
 
 /**
  * Identity for context arithmetic: plus returns its argument, minusKey returns this, fold returns

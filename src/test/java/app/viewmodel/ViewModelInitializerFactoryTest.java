@@ -2,9 +2,8 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import java.util.function.Function;
-
 import java.lang.reflect.Field;
+import java.util.function.Function;
 
 import org.junit.Test;
 

@@ -1,14 +1,16 @@
 package app.remote.ads;
 
-import amazon.fire.tv.stick.remote.AdbShell;
-import amazon.fire.tv.stick.remote.IntroActivity;
-import amazon.fire.tv.stick.remote.SplashScreen;
-
 import adb.AdbKeyStore;
 import adb.Base64Encoder;
 
+import adclient.AdListener;
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
+import adclient.FallbackSettingManager;
+
+import amazon.fire.tv.stick.remote.AdbShell;
+import amazon.fire.tv.stick.remote.IntroActivity;
+import amazon.fire.tv.stick.remote.SplashScreen;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,34 +25,36 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.graphics.drawable.DrawableContainerCompat;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.DropDownListView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ClampedScroller;
+import androidx.core.widget.ListViewAutoScrollHelper;
+import androidx.core.widget.ListViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 
 import com.google.android.gms.appset.AppSetIdStore;
-import com.google.android.gms.internal.ads.CompletionListener;
 import com.google.android.gms.internal.ads.AdLoadListener;
+import com.google.android.gms.internal.ads.CompletionListener;
 
 import com.tananaev.adblib.AdbConnection;
 import com.tananaev.adblib.AdbCrypto;
 
 import io.resourcepool.ssdp.client.request.SsdpDiscovery;
 import io.resourcepool.ssdp.model.DiscoveryRequest;
-
-import androidx.core.graphics.TypefaceCompatUtil;
-import androidx.core.view.ViewCompat;
-import androidx.core.widget.ListViewCompat;
-import androidx.core.widget.ListViewAutoScrollHelper;
-import androidx.core.widget.ClampedScroller;
-
-import adclient.FallbackSettingManager;
-import adclient.AdListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,20 +66,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
-import androidx.appcompat.widget.DropDownListView;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SimpleSQLiteQuery;
-import androidx.room.InvalidationTracker;
-import androidx.arch.core.internal.SafeIterableMap;
-
-import logging.AdInternalLog;
-import l2.k0_2;
-
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.io.CloseableKt;
+
+import l2.k0_2;
+
+import logging.AdInternalLog;
 
 /**
  * Runnable whose work on {@code target} is selected by {@code type}.

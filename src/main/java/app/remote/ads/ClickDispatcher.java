@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.view.menu.ActionMenuItem;
 import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.ActionMenuItem;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**

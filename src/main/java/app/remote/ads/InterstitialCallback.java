@@ -1,11 +1,11 @@
 package app.remote.ads;
 
+import ads.AdLoadCallback;
+import ads.LoadAdError;
+
 import amazon.fire.tv.stick.remote.DataHolder;
 
 import android.util.Log;
-
-import ads.AdLoadCallback;
-import ads.LoadAdError;
 
 public final class InterstitialCallback extends AdLoadCallback {
     public final DataHolder holder;

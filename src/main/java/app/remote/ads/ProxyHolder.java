@@ -1,6 +1,9 @@
 package app.remote.ads;
 
+import adclient.AdRequestBuilder;
+import adclient.AdServices;
 import adclient.FlagRegistry;
+import adclient.OverlayEventHandler;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -15,32 +18,43 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuHoverTask;
 import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontFileResourceEntry;
+import androidx.core.graphics.StyleExtractor;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontInfo;
+import androidx.core.view.ContentInfoCompatImpl;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.common.internal.ConnectionProgressReportCallbacks;
-import com.google.android.gms.common.internal.BaseOnConnectionFailedListener;
-import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.api.internal.InternalConnectionFailedListener;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.InternalConnectionFailedListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.BaseOnConnectionFailedListener;
+import com.google.android.gms.common.internal.ConnectionProgressReportCallbacks;
 import com.google.android.gms.internal.ads.ActionReporter;
-import com.google.android.gms.internal.ads.OverlayEvent;
-import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.Flags;
-import com.google.android.gms.internal.ads.SignalResult;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.ads.SignalGenerator;
+import com.google.android.gms.internal.ads.SignalResult;
 
 import io.resourcepool.ssdp.model.DiscoveryListener;
 import io.resourcepool.ssdp.model.SsdpService;
 import io.resourcepool.ssdp.model.SsdpServiceAnnouncement;
-
-import adclient.AdRequestBuilder;
-import adclient.OverlayEventHandler;
-import adclient.AdServices;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,24 +65,8 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import androidx.appcompat.view.menu.MenuItemImpl;
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.CascadingMenuPopup;
-import androidx.appcompat.view.menu.MenuPresenter;
-import androidx.appcompat.view.menu.SubMenuBuilder;
-import androidx.appcompat.view.menu.SubMenuHoverTask;
-
-import androidx.appcompat.widget.MenuItemHoverListener;
-import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
-import androidx.core.view.ContentInfoCompatImpl;
-import androidx.core.provider.FontInfo;
-import androidx.core.graphics.TypefaceCompatUtil;
-import androidx.core.graphics.TypefaceCompat;
-import androidx.core.graphics.StyleExtractor;
-import androidx.core.content.res.FontFileResourceEntry;
-import androidx.core.content.res.FontFamilyFilesResourceEntry;
-
 import kotlin.jvm.internal.Intrinsics;
+
 import l.i2_2;
 
 import logging.AdInternalLog;

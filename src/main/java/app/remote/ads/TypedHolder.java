@@ -1,8 +1,12 @@
 package app.remote.ads;
 
 import adclient.FlagRegistry;
-import adclient.TimingListener;
 import adclient.RequestTimer;
+import adclient.TimingListener;
+
+import ads.AdFormat;
+import ads.BannerLoadCallback;
+import ads.NativeAd;
 
 import amazon.fire.tv.stick.remote.AdbShell;
 import amazon.fire.tv.stick.remote.IntroActivity;
@@ -22,38 +26,34 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-
-import com.google.android.gms.common.internal.BaseConnectionCallbacks;
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.appset.AppSetIdClient;
-import com.google.android.gms.internal.ads.RequestListener;
-import com.google.android.gms.internal.ads.OnNativeAdLoadedListener;
-import com.google.android.gms.internal.ads.AdsRequest;
-import com.google.android.gms.internal.ads.AdExecutors;
-import com.google.android.gms.internal.ads.BackgroundBannerLoad;
-import com.google.android.gms.internal.ads.DirectAdLoader;
-import ads.BannerLoadCallback;
-import ads.AdFormat;
-import ads.NativeAd;
-import com.google.android.gms.internal.ads.RequestHandler;
-import com.google.android.gms.internal.ads.Flags;
-import com.google.android.gms.internal.ads.SignalGenerator;
-import com.google.android.gms.internal.ads.Signal;
-import com.google.android.gms.internal.ads.Switches;
-import com.google.android.gms.internal.ads.SignalSource;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Tasks;
-
-import androidx.core.os.HandlerCompat;
-import androidx.core.graphics.StyleExtractor;
 import androidx.core.content.res.FontFileResourceEntry;
+import androidx.core.graphics.StyleExtractor;
+import androidx.core.os.HandlerCompat;
 import androidx.core.view.WindowInsetsBuilderImpl20;
 import androidx.core.view.WindowInsetsBuilderImpl29;
 import androidx.core.view.WindowInsetsBuilderImpl30;
-import androidx.core.view.inputmethod.InputContentInfoCompatBaseImpl;
 import androidx.core.view.inputmethod.InputContentInfoCompatApi25Impl;
+import androidx.core.view.inputmethod.InputContentInfoCompatBaseImpl;
+
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseConnectionCallbacks;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdsRequest;
+import com.google.android.gms.internal.ads.BackgroundBannerLoad;
+import com.google.android.gms.internal.ads.DirectAdLoader;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListener;
+import com.google.android.gms.internal.ads.RequestHandler;
+import com.google.android.gms.internal.ads.RequestListener;
+import com.google.android.gms.internal.ads.Signal;
+import com.google.android.gms.internal.ads.SignalGenerator;
+import com.google.android.gms.internal.ads.SignalSource;
+import com.google.android.gms.internal.ads.Switches;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

@@ -3,6 +3,9 @@ package app.remote.ads;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.res.FontFileResourceEntry;
+import androidx.core.provider.FontInfo;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -13,9 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
-import androidx.core.content.res.FontFileResourceEntry;
-import androidx.core.provider.FontInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProxyHolderFontTest {

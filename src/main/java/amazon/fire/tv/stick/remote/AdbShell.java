@@ -40,8 +40,8 @@ import adclient.AdLoaderTask;
 import adclient.AdClientFactory;
 import adclient.AdLoaderBuilderClient;
 
-import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 import compat.CompatActivity;
 

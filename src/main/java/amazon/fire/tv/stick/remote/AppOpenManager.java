@@ -14,12 +14,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdRequest;
+import ads.AppOpenAd;
 
 import callbacks.AppOpenLoadCallback;
 import callbacks.FullScreenCallback;
 import app.remote.ads.ProxyHolder;
-
-import ads.AppOpenAd;
 
 import java.util.Date;
 

@@ -28,8 +28,8 @@ import app.remote.ads.DeviceAdapter;
 import ads.AdLoader;
 import ads.AdRequest;
 
-import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 import compat.CompatActivity;
 import compat.DecorActionBar;

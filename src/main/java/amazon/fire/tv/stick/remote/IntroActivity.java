@@ -21,8 +21,8 @@ import app.remote.ads.TypedHolder;
 import ads.AdLoader;
 import ads.AdRequest;
 
-import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 import compat.CompatActivity;
 

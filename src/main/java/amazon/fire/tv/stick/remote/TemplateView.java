@@ -1,13 +1,13 @@
 package amazon.fire.tv.stick.remote;
 
+import ads.NativeAd;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.remote.ads.TemplateStyles;
-
-import ads.NativeAd;
 
 /** The native ad area: shows the ad's headline. */
 public class TemplateView extends FrameLayout {
