@@ -213,7 +213,7 @@ public final class BackgroundTask implements Runnable {
                     float value = scroller.getValueAt(currentAnimationTimeMillis);
                     long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
                     scroller.deltaTime = currentAnimationTimeMillis;
-                    // 4v(1−v) peaks at v = 0.5. With v = 0.5, 16 ms elapsed and d = 2, the delta
+                    // 4v(1−v) peaks at v = 0.5. With v = 0.5, 16 ms elapsed and a velocity of 2, the delta
                     // is 16 × 1 × 2 = 32.
                     int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.targetVelocityY);
                     ListViewCompat.scrollListBy(scrollHelper.targetListView, delta);
@@ -254,7 +254,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 10:
                 try {
-                    // Both the result and any Throwable from doWork() are handed to m, so the
+                    // Both the result and any Throwable from doWork() are handed to the future, so the
                     // caller always gets one outcome.
                     ListenableWorker.Result result = ((Worker) target).doWork();
                     ((Worker) target).future.set(result);

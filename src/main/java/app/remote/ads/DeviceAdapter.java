@@ -18,7 +18,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
     public DeviceAdapter(ConnectActivity activity, ArrayList devices) {
         super();
         this.activity = activity;
-        // The list is kept by reference, so the count in a() always follows its current size.
+        // The list is kept by reference, so the item count always follows its current size.
         this.devices = devices;
     }
 

@@ -240,19 +240,19 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
             }
         }
 
-        // A menu that is not in q schedules nothing.
+        // A menu that is not showing schedules nothing.
         if (index == -1) {
             return;
         }
 
         int nextIndex = index + 1;
-        // This is null when the menu is the last entry in q.
+        // This is null when the menu is the last one showing.
         CascadingMenuPopup.CascadingMenuInfo cascadingMenuInfo = nextIndex < ((CascadingMenuPopup) this.target).showingMenus.size() ? (CascadingMenuPopup.CascadingMenuInfo) ((CascadingMenuPopup) this.target).showingMenus.get(nextIndex) : null;
 
         CascadingMenuPopup cascadingMenuPopup = (CascadingMenuPopup) this.target;
         SubMenuHoverTask hoverTask = new SubMenuHoverTask(this, cascadingMenuInfo, menuItemState, menuBuilder, 0);
 
-        // The task runs 200 ms later. It is posted with menuBuilder as its token, so i() can
+        // The task runs 200 ms later. It is posted with menuBuilder as its token, so onItemHoverExit can
         // cancel it for that menu alone.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
 
