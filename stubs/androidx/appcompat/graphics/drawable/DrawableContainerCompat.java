@@ -1,4 +1,4 @@
-// Stand-in for an AppCompat drawable: only the members this app touches.
+// Stand-in for AppCompat's DrawableContainerCompat: only the member this app touches.
 package androidx.appcompat.graphics.drawable;
 
 import android.graphics.drawable.Drawable;
