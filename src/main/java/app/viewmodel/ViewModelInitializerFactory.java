@@ -31,8 +31,8 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
         for (InitializerEntry initializerEntry : this.initializers) {
             if (Intrinsics.areEqual(initializerEntry.viewModelClass, cls)) {
                 Object created = initializerEntry.initializer.apply(mutableCreationExtras);
-                // A result that is not a ViewModel counts as null, so it can erase an earlier match and
-                // end in the exception below.
+                // A result that is not a ViewModel counts as null, so it can erase an earlier match
+                // and end in the exception below.
                 if (created instanceof ViewModel) {
                     candidate = (ViewModel) created;
                 } else {

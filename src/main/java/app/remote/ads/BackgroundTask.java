@@ -190,8 +190,9 @@ public final class BackgroundTask implements Runnable {
                         scroller.stopValue = 0.5F;
                     }
                     ClampedScroller scroller = scrollHelper.scroller;
-                    // Scrolling stops once a stop time is set and it plus the ramp-down has passed, or
-                    // when shouldAnimate() returns false. Clearing animating ends further passes.
+                    // Scrolling stops once a stop time is set and it plus the ramp-down has passed,
+                    // or when shouldAnimate() returns false. Clearing animating ends further
+                    // passes.
                     boolean finished = scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.effectiveRampDown;
                     if (finished || !scrollHelper.shouldAnimate()) {
                         scrollHelper.animating = false;
@@ -213,8 +214,8 @@ public final class BackgroundTask implements Runnable {
                     float value = scroller.getValueAt(currentAnimationTimeMillis);
                     long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
                     scroller.deltaTime = currentAnimationTimeMillis;
-                    // 4v(1−v) peaks at v = 0.5. With v = 0.5, 16 ms elapsed and a velocity of 2, the delta
-                    // is 16 × 1 × 2 = 32.
+                    // 4v(1−v) peaks at v = 0.5. With v = 0.5, 16 ms elapsed and a velocity of 2,
+                    // the delta is 16 × 1 × 2 = 32.
                     int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.targetVelocityY);
                     ListViewCompat.scrollListBy(scrollHelper.targetListView, delta);
                     View targetView = scrollHelper.target;
@@ -254,8 +255,8 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 10:
                 try {
-                    // Both the result and any Throwable from doWork() are handed to the future, so the
-                    // caller always gets one outcome.
+                    // Both the result and any Throwable from doWork() are handed to the future, so
+                    // the caller always gets one outcome.
                     ListenableWorker.Result result = ((Worker) target).doWork();
                     ((Worker) target).future.set(result);
                     return;

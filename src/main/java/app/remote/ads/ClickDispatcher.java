@@ -10,8 +10,8 @@ import androidx.appcompat.view.menu.ActionMenuItem;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**
- * Kinds 0 and 1 dismiss the Dialog, kind 2 finishes an ActionMode, and any other kind forwards a menu
- * selection.
+ * Kinds 0 and 1 dismiss the Dialog, kind 2 finishes an ActionMode, and any other kind forwards a
+ * menu selection.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;

@@ -252,8 +252,8 @@ public class ProxyHolder implements DiscoveryListener, i2_2, MenuPresenter.Callb
         CascadingMenuPopup cascadingMenuPopup = (CascadingMenuPopup) this.target;
         SubMenuHoverTask hoverTask = new SubMenuHoverTask(this, cascadingMenuInfo, menuItemState, menuBuilder, 0);
 
-        // The task runs 200 ms later. It is posted with menuBuilder as its token, so onItemHoverExit can
-        // cancel it for that menu alone.
+        // The task runs 200 ms later. It is posted with menuBuilder as its token, so
+        // onItemHoverExit can cancel it for that menu alone.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
 
         cascadingMenuPopup.subMenuHoverHandler.postAtTime(hoverTask, menuBuilder, uptimeMillis);

@@ -161,14 +161,14 @@ public class TypedHolder implements TimingListener, MenuBuilder.Callback, Action
             return task;
         }
         Exception exception = task.getException();
-        // Only ApiException failures are remapped. Any other exception passes through in the original
-        // task.
+        // Only ApiException failures are remapped. Any other exception passes through in the
+        // original task.
         if (!(exception instanceof ApiException)) {
             return task;
         }
         int code = ((ApiException) exception).status.errorCode;
-        // Codes 43001–43003 and 17 are retried through the client's retry client. Codes 43000 and 15 become
-        // failed tasks with readable messages, and every other code is returned as is.
+        // Codes 43001–43003 and 17 are retried through the client's retry client. Codes 43000 and
+        // 15 become failed tasks with readable messages, and every other code is returned as is.
         if (code != 43001 && code != 43002 && code != 43003 && code != 17) {
             return code == 43000 ? Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : code == 15 ? Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
         } else {
